@@ -1,0 +1,9 @@
+package com.ibm.team.process.common;
+
+/**
+ * A Handle for the Process Container interface.
+ * 
+ */
+public interface IProcessContainerHandle extends IProcessItemHandle {
+
+}

@@ -1,0 +1,8 @@
+package com.ibm.team.process.common.advice;
+
+/**
+ * Superinterface for all ways to determine a particular workflow definition for an item.
+ */
+public interface IProcessConfigurationSource {
+
+}

@@ -1,0 +1,25 @@
+package com.ibm.team.process.internal.common.model.specification;
+
+import com.ibm.team.process.internal.common.model.AbstractElement;
+import com.ibm.team.process.internal.common.model.AbstractElementBuilder;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Accepts remove-attribute with no namespace or the process namespace. Elements in any other
+ * namespace are left to other builders.
+ */
+public class RemoveAttributeBuilder extends AbstractElementBuilder {
+
+    public boolean handlesElement(String namespaceURI, String localName, String qName) {
+        if (localName.equals("remove-attribute") //$NON-NLS-1$
+                && (namespaceURI.equals("") || namespaceURI.equals("http://com.ibm.team.process"))) { //$NON-NLS-1$ //$NON-NLS-2$
+            return true;
+        }
+        return false;    
+    }
+
+    protected AbstractElement createElement(AbstractElement parentElement, String namespaceURI, String localName, Attributes attributes) {
+        return new RemoveAttribute(parentElement, namespaceURI, localName, attributes);
+    }
+}

@@ -1,0 +1,15 @@
+package com.ibm.team.process.internal.common.rest.representations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Annotation describing an element/attribute as ReadOnly based on a {@link com.ibm.team.process.internal.common.rest.representations.AbstractRepresentation.*Namespace}
+ * 
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ReadOnly {
+}

@@ -1,0 +1,9 @@
+package com.ibm.team.process.internal.common.service.rest;
+
+import com.ibm.team.repository.common.transport.ITeamRestService;
+
+/**
+ * Has no members of its own; every operation comes from ITeamRestService.
+ */
+public interface IProcessSecurityService extends ITeamRestService {
+}
