@@ -46,16 +46,14 @@ public class FileURLToLocalPath extends Task {
 	 */
 	public void init() throws BuildException 
 	{
-		// Ant calls init before setting attributes, so this clears the default error property
-		// rather than one given through errorproperty.
 		super.init();
 	
-		// clear the error before the task runs
-		Util.setProperty(this.getProject(), this.errorproperty, "");			
 	
 	}
 
 	public void execute() {
+		// clear the error before the task runs
+		Util.setProperty(this.getProject(), this.errorproperty, "");			
 
 		// Without an output property the task does nothing, and records no error either.
 		if ((this.outputproperty == null) || (this.outputproperty.length()<=0))

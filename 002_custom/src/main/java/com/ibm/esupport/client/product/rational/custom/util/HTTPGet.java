@@ -61,12 +61,12 @@ public class HTTPGet extends Task {
 	{
 		super.init();
 	
-		// clear the error before the task runs
-		Util.setProperty(this.getProject(), this.errorproperty, "");			
 	}
 	
 	public void execute() throws BuildException 
 	{
+		// clear the error before the task runs
+		Util.setProperty(this.getProject(), this.errorproperty, "");			
 
 		// Invalid input is only recorded in the error property, never thrown, whatever failonerror
 		// says.

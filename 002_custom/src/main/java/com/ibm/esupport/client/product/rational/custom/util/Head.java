@@ -68,11 +68,11 @@ public class Head extends Task {
 	{
 		super.init();
 	
-		// clear the error before the task runs
-		Util.setProperty(this.getProject(), this.errorproperty, "");			
 	}
 
 	public void execute() {
+		// clear the error before the task runs
+		Util.setProperty(this.getProject(), this.errorproperty, "");			
 		// check numlines
 		if (numlines <= 0) {
 			// stored in the error property

@@ -49,15 +49,14 @@ public class ResourceToCanonicalPath extends Task
 	 */
 	public void init() throws BuildException 
 	{
-		// Runs before attributes are set, so only the default error property is cleared here.
 		super.init();
 	
-		// clear the error before the task runs
-		Util.setProperty(this.getProject(), this.errorproperty, "");			
 	}
 
 	public void execute() throws BuildException 
 	{
+		// clear the error before the task runs
+		Util.setProperty(this.getProject(), this.errorproperty, "");			
 
 		String pathName = null;
 		// A missing outputproperty or a blank filePath ends the task with neither an output nor an
