@@ -13,7 +13,7 @@ public class HttpNotAcceptableException extends HttpResponseException {
     private static final long serialVersionUID = 1L;
 
     public HttpNotAcceptableException() {
-        super(HttpStatus.SC_NOT_ACCEPTABLE, Messages.bundle.message("http.error.HttpNotImplementedException", new Object[0]).getServerString()); //$NON-NLS-1$
+        super(HttpStatus.SC_NOT_ACCEPTABLE, Messages.bundle.message("http.error.HttpNotAcceptableException", new Object[0]).getServerString()); //$NON-NLS-1$
     }
 
     /**
