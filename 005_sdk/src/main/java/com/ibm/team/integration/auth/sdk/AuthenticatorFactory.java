@@ -170,7 +170,7 @@ public class AuthenticatorFactory {
          *                       If null, the setting is left unchanged.
          * @return builder
          */
-        public AuthenticatorConfigurationBuilder protectLtpa(String[] ltpaTokenNames) {
+        public AuthenticatorConfigurationBuilder protectLtpa(String... ltpaTokenNames) {
             if (ltpaTokenNames != null) {
                 HashSet<String> ltpaTokenSet = new HashSet<String>();
                 for (int i = 0; i < ltpaTokenNames.length; i++) {

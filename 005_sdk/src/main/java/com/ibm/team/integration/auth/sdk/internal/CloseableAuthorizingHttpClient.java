@@ -112,8 +112,8 @@ public final class CloseableAuthorizingHttpClient extends CloseableHttpClient {
 		HttpResponse oldResponse = authorizingHttpClient.execute(target, request,
 				context);
 		// A response that is already closeable is returned unwrapped, so closing it really closes
-		// it.
-		if (oldResponse instanceof CloseableHttpResponse) {
+		// it. No response (a request outside the SSO group) stays null.
+		if (oldResponse == null || oldResponse instanceof CloseableHttpResponse) {
 			return (CloseableHttpResponse) oldResponse;
 		} else {
 			return (CloseableHttpResponse) Proxy.newProxyInstance(
