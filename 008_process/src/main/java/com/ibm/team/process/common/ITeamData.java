@@ -27,6 +27,11 @@ public interface ITeamData {
     public void setContributorData(IContributorHandle contributor, String roleId, String data);
 
     /**
+     * Sets the same data of individual roles for each of the given contributors.
+     */
+    public void setContributorData(IContributorHandle[] contributors, String roleId, String data);
+
+    /**
      * Get the roles assigned to the contributor.
      * 
      * @param contributor the contributor to get the roles for

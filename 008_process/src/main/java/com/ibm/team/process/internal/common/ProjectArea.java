@@ -537,4 +537,12 @@ public interface ProjectArea extends ProcessArea, ProjectAreaHandle, IProjectAre
 	 * @param localConsumerWithDelta
 	 */
 	void setIsLocalConsumerWithDelta(boolean localConsumerWithDelta);
+
+	boolean isPremiumProject();
+
+	void setPremiumProject(boolean value);
+
+	void unsetPremiumProject();
+
+	boolean isSetPremiumProject();
 }

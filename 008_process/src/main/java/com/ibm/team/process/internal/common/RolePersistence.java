@@ -5,6 +5,7 @@ import com.ibm.team.process.common.ITeamData;
 import com.ibm.team.repository.common.IContributorHandle;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.StringTokenizer;
@@ -50,6 +51,89 @@ public class RolePersistence {
         }
         if (buf.length() > 0) {
         	return buf.toString();
+        }
+        return null;
+    }
+
+    /**
+     * The role ids stored in the given persistent role data, in their order, or null when there
+     * is no data.
+     */
+    public static String[] getRoleIds(String value) {
+        if (value == null) {
+            return null;
+        }
+        List ids= new ArrayList();
+        StringTokenizer tok= new StringTokenizer(value, "|"); //$NON-NLS-1$
+        while (tok.hasMoreTokens()) {
+            ids.add(tok.nextToken());
+        }
+        return (String[]) ids.toArray(new String[ids.size()]);
+    }
+
+    /**
+     * The roles among the available ones whose ids are given, in the order of the ids. Never null.
+     */
+    public static IRole[] findAvailableRoles(IRole[] availableRoles, String[] roleIds) {
+        List roles= new ArrayList();
+        if (availableRoles != null && roleIds != null) {
+            for (int i= 0; i < roleIds.length; i++) {
+                for (int j= 0; j < availableRoles.length; j++) {
+                    if (roleIds[i].equals(availableRoles[j].getId())) {
+                        roles.add(availableRoles[j]);
+                        break;
+                    }
+                }
+            }
+        }
+        return (IRole[]) roles.toArray(new IRole[roles.size()]);
+    }
+
+    /**
+     * Adds the ids of the given roles that the persistent role data doesn't hold yet at its end.
+     */
+    public static String append(String value, IRole[] roles) {
+        String[] ids= getRoleIds(value);
+        List result= new ArrayList();
+        if (ids != null) {
+            result.addAll(Arrays.asList(ids));
+        }
+        for (int i= 0; i < roles.length; i++) {
+            if (!result.contains(roles[i].getId())) {
+                result.add(roles[i].getId());
+            }
+        }
+        return join(result);
+    }
+
+    /**
+     * Removes the ids of the given roles from the persistent role data; null when none is left.
+     */
+    public static String remove(String value, IRole[] roles) {
+        String[] ids= getRoleIds(value);
+        if (ids == null) {
+            return null;
+        }
+        List result= new ArrayList(Arrays.asList(ids));
+        for (int i= 0; i < roles.length; i++) {
+            result.remove(roles[i].getId());
+        }
+        return join(result);
+    }
+
+    private static String join(List ids) {
+        StringBuffer buf= new StringBuffer();
+        for (int i= 0; i < ids.size(); i++) {
+            String id= (String) ids.get(i);
+            if (!id.equals("default")) { //$NON-NLS-1$
+                if (buf.length() > 0) {
+                    buf.append('|');
+                }
+                buf.append(id);
+            }
+        }
+        if (buf.length() > 0) {
+            return buf.toString();
         }
         return null;
     }

@@ -31,4 +31,12 @@ public interface TeamDataRecord extends Helper {
     void unsetValue();
 
     boolean isSetValue();
+
+    String getValue2();
+
+    void setValue2(String value);
+
+    void unsetValue2();
+
+    boolean isSetValue2();
 }

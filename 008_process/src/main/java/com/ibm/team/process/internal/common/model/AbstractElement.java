@@ -3,6 +3,7 @@ package com.ibm.team.process.internal.common.model;
 import com.ibm.team.process.common.ModelElement;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -35,6 +36,8 @@ public abstract class AbstractElement extends ModelElement {
 
 	private AbstractElement fParent;
 	private List fChildElements = new ArrayList();
+	private List<UniqueChildElementClassGroup> fGroupings = new ArrayList<UniqueChildElementClassGroup>();
+	private List<SingularChildElement> fDefined = new ArrayList<SingularChildElement>();
 	private String fName;
 	private String fNamespaceURI;
 	/**
@@ -284,7 +287,86 @@ public abstract class AbstractElement extends ModelElement {
 	 */
 	public AbstractElement addChildElement(AbstractElement child) {
 		fChildElements.add(child);
+		addChildElementToGrouping(child);
 		return child;
+	}
+
+	/**
+	 * Inserts the child at the given index of the child list.
+	 */
+	public AbstractElement addChildElement(int location, AbstractElement child) {
+		fChildElements.add(location, child);
+		addChildElementToGrouping(location, child);
+		return child;
+	}
+
+	/**
+	 * Returns the removed child, or null if it was not a child of this element.
+	 */
+	public AbstractElement removeChildElement(AbstractElement child) {
+		if (!fChildElements.remove(child)) {
+			return null;
+		}
+		removeChildElementFromGrouping(child);
+		return child;
+	}
+
+	/**
+	 * Registers the groups of children of one class that this element looks up by id.
+	 */
+	protected void registerGrouping(UniqueChildElementClassGroup... knownUniqueGrouping) {
+		fGroupings.addAll(Arrays.asList(knownUniqueGrouping));
+	}
+
+	/**
+	 * Registers the single children of one class that this element holds.
+	 */
+	protected void registerDefined(SingularChildElement... knownSingularDefined) {
+		fDefined.addAll(Arrays.asList(knownSingularDefined));
+	}
+
+	protected void addChildElementToGrouping(AbstractElement child) {
+		addChildElementToGrouping(fChildElements.lastIndexOf(child), child);
+	}
+
+	/**
+	 * Adds a child already inserted at the given index of the child list to the registered group
+	 * and single child of its class, keeping document order.
+	 */
+	protected void addChildElementToGrouping(int location, AbstractElement child) {
+		for (UniqueChildElementClassGroup group : fGroupings) {
+			if (group.accepts(child)) {
+				int index = 0;
+				for (int i = 0; i < location; i++) {
+					if (group.accepts((AbstractElement) fChildElements.get(i))) {
+						index++;
+					}
+				}
+				group.add(index, child);
+			}
+		}
+		for (SingularChildElement defined : fDefined) {
+			if (defined.accepts(child) && (defined.get() == null || fChildElements.indexOf(defined.get()) > location)) {
+				defined.set(child);
+			}
+		}
+	}
+
+	protected void removeChildElementFromGrouping(AbstractElement child) {
+		for (UniqueChildElementClassGroup group : fGroupings) {
+			group.remove(child);
+		}
+		for (SingularChildElement defined : fDefined) {
+			if (defined.get() == child) {
+				defined.set(null);
+				for (Object element : fChildElements) {
+					if (defined.accepts((AbstractElement) element)) {
+						defined.set((AbstractElement) element);
+						break;
+					}
+				}
+			}
+		}
 	}
 
 	@Override
@@ -320,6 +402,12 @@ public abstract class AbstractElement extends ModelElement {
 			return false;
 		} else {
 			fChildElements.clear();
+			for (UniqueChildElementClassGroup group : fGroupings) {
+				group.clear();
+			}
+			for (SingularChildElement defined : fDefined) {
+				defined.set(null);
+			}
 			return true;
 		}
 	}
@@ -435,7 +523,7 @@ public abstract class AbstractElement extends ModelElement {
 	 * 
 	 * @return the String representing the XML of this element and its children.
 	 */
-	public final String toXML(String prefix, String lineDelimiter) {
+	public String toXML(String prefix, String lineDelimiter) {
 		// Unlike the three-argument form, the opening tag is not preceded by the prefix, but
 		// children and the closing tag still are. A childless base element with prefix tab and
 		// delimiter newline gives '<name>\n\t</name>\n'.
@@ -460,7 +548,7 @@ public abstract class AbstractElement extends ModelElement {
 	 * @param lineDelimiter
 	 * @param sb The string builder to append to. Must not be <code>null</code>
 	 */
-	public final void toXML(String prefix, String lineDelimiter, StringBuilder sb) {
+	public void toXML(String prefix, String lineDelimiter, StringBuilder sb) {
 		if (prefix == null) {
 			prefix = ""; //$NON-NLS-1$
 		}

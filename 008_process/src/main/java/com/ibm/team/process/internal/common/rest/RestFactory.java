@@ -75,6 +75,8 @@ public interface RestFactory extends EFactory{
 
     InheritedPermissionsDTO createInheritedPermissionsDTO();
 
+    RoleEnabledPermissionsDTO createRoleEnabledPermissionsDTO();
+
     /**
      * Returns the RestPackage paired with this factory.
      */

@@ -115,7 +115,7 @@ public abstract class ProcessExporter
         writeFile(baseDir, fileName, bytes);
     }
 	
-	private void writeFile(File baseDir, String fileName, byte[] bytes) throws IOException
+	protected void writeFile(File baseDir, String fileName, byte[] bytes) throws IOException
 	{
 		File attachmentFile = createFile(baseDir, fileName);
 		FileOutputStream fileIn = new FileOutputStream(attachmentFile);

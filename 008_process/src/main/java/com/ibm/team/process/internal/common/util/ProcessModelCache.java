@@ -2,8 +2,8 @@ package com.ibm.team.process.internal.common.util;
 
 import com.ibm.team.process.common.IDevelopmentLine;
 import com.ibm.team.process.common.IIterationType;
-import com.ibm.team.process.common.IProcessArea;
-import com.ibm.team.process.common.IProcessAreaHandle;
+import com.ibm.team.process.common.IProcessContainer;
+import com.ibm.team.process.common.IProcessContainerHandle;
 import com.ibm.team.process.internal.common.CurrentIterationInfo;
 import com.ibm.team.process.internal.common.model.AbstractModel;
 import com.ibm.team.repository.common.IContent;
@@ -20,7 +20,7 @@ import java.util.LinkedList;
 public class ProcessModelCache {
   
   private class ModelCacheEntry {
-    public IProcessAreaHandle areaHandle;
+    public IProcessContainerHandle areaHandle;
     public SoftReference<AbstractModel> model;
     public UUID contentId;
     public IDevelopmentLine line;
@@ -35,7 +35,7 @@ public class ProcessModelCache {
     fMaxSize= size;
   }
   
-  public AbstractModel get(IProcessArea area, IContent content, IDevelopmentLine line, CurrentIterationInfo[] currentIterationInfos) {
+  public AbstractModel get(IProcessContainer area, IContent content, IDevelopmentLine line, CurrentIterationInfo[] currentIterationInfos) {
     for (Iterator<ModelCacheEntry> iter= fEntries.iterator(); iter.hasNext();) {
       ModelCacheEntry entry= iter.next();
       if (area.sameItemId(entry.areaHandle)) {
@@ -106,7 +106,7 @@ public class ProcessModelCache {
     fEntries= entries;
   }
 
-  public synchronized void put(IProcessArea area, IContent content, IDevelopmentLine line, CurrentIterationInfo[] currentIterationInfos, AbstractModel model) {
+  public synchronized void put(IProcessContainer area, IContent content, IDevelopmentLine line, CurrentIterationInfo[] currentIterationInfos, AbstractModel model) {
     // A size below 1 turns caching off.
     if (fMaxSize < 1) {
       return;
@@ -125,7 +125,7 @@ public class ProcessModelCache {
       }
     }
     ModelCacheEntry entry= new ModelCacheEntry();
-    entry.areaHandle= (IProcessAreaHandle) area.getItemHandle();
+    entry.areaHandle= (IProcessContainerHandle) area.getItemHandle();
     entry.model= new SoftReference<AbstractModel>(model);
     entry.contentId= content.getContentId();
     entry.line= line;

@@ -410,6 +410,9 @@ public class TeamAreaHierarchy implements ITeamAreaHierarchy {
         initialize();
         
         check(fChildrenMap.containsKey(newParent), Messages.getCommonString("TeamAreaHierarchy.10")); //$NON-NLS-1$
+        for (ITeamAreaHandle ancestor= newParent; ancestor != null; ancestor= (ITeamAreaHandle) fParentMap.get(ancestor)) {
+            check(! ancestor.sameItemId(child), Messages.getCommonString("TeamAreaHierarchy.11")); //$NON-NLS-1$
+        }
         
         ITeamAreaHandle parent= (ITeamAreaHandle) fParentMap.get(child);
         if (parent != null) {

@@ -589,6 +589,10 @@ public class ConfigurationElementImpl extends HelperImpl implements Configuratio
 		return eContainer();
 	}
 
+	public String getValue() {
+		return getValue_2();
+	}
+
 	/**
 	 * 
 	 * @generated NOT

@@ -9,6 +9,7 @@ import com.ibm.team.process.common.advice.AdvisableOperation;
 import com.ibm.team.process.common.advice.IAdvisorDeclaration;
 import com.ibm.team.process.common.advice.IAdvisorInfo;
 import com.ibm.team.process.common.advice.IOperationReport;
+import com.ibm.team.process.common.advice.IParticipantDeclaration;
 import com.ibm.team.process.common.advice.IParticipantReport;
 import com.ibm.team.process.common.advice.IProcessReport;
 import com.ibm.team.process.common.advice.IReportInfo;
@@ -324,6 +325,22 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		}
 		
 		return operationReport;
+	}
+
+	/**
+	 * Asserts the license of the operation first, with the premium checker for a premium project;
+	 * a refusal is thrown as the exception createLicenseNotGrantedException builds.
+	 */
+	public IOperationReport advise(AdvisableOperation operation, int mode, ISimpleMap permissionConfigurations, OperationBehaviorConfiguration behavior, IOperationReport oldReport, ILicenseChecker licenseChecker, IDynamicActionProviderInitializer dynamicActionInitializer, IProgressMonitor monitor, IPremiumLicenseChecker premiumLicenseChecker, boolean isPremiumProject) throws TeamRepositoryException {
+		try {
+			if (isPremiumProject)
+				premiumLicenseChecker.assertPremiumLicense(operation.getOperationIdentifier(), monitor, isPremiumProject);
+			else
+				licenseChecker.assertLicense(operation.getOperationIdentifier(), monitor);
+		} catch (LicenseNotGrantedException e) {
+			throw createLicenseNotGrantedException(e, operation, mode);
+		}
+		return advise(operation, mode, permissionConfigurations, behavior, oldReport, monitor);
 	}
 	
 	/**
@@ -1000,6 +1017,29 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		}
 		
 		return (IAdvisorDeclaration[]) advisorDeclarations.toArray(new IAdvisorDeclaration[advisorDeclarations.size()]);
+	}
+
+	/**
+	 * Collects declarations from every "followup-actions" element, as getAdvisorDeclarations does
+	 * for "preconditions".
+	 */
+	public IParticipantDeclaration[] getParticipantDeclarations(OperationBehaviorConfiguration behavior) {
+		List participantDeclarations = new ArrayList();
+		IProcessConfigurationElement[] elements = behavior.getElements();
+		if (elements != null) {
+			for (int i = 0; i < elements.length; i++) {
+				if ("followup-actions".equals(elements[i].getName())) { //$NON-NLS-1$
+					IProcessConfigurationElement[] participants = elements[i].getChildren();
+					for (int j = 0; j < participants.length; j++) {
+						ParticipantDeclaration declaration = ParticipantDeclaration.newParticipantDeclaration(participants[j]);
+						if (declaration != null) {
+							participantDeclarations.add(declaration);
+						}
+					}
+				}
+			}
+		}
+		return (IParticipantDeclaration[]) participantDeclarations.toArray(new IParticipantDeclaration[participantDeclarations.size()]);
 	}
 	
 	/**

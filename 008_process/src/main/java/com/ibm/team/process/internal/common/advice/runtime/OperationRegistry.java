@@ -51,7 +51,7 @@ public class OperationRegistry extends ExtensionRegistryReader {
     /**
      * Removal goes by id alone and drops whatever entry currently holds that id.
      */
-    protected synchronized boolean handleExtensionRemoved(IConfigurationElement element) {
+    protected synchronized void handleExtensionRemoved(IConfigurationElement element, Object descriptor) {
         String name = element.getName();
         if (name.equals(TAG_OPERATION) || name.equals(TAG_STATIC_OPERATION)) {
             String id = element.getAttribute(ATTR_OPERATION_ID);
@@ -59,7 +59,6 @@ public class OperationRegistry extends ExtensionRegistryReader {
                 fOperationExtensions.remove(id);
             }
         }
-        return true;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ibm.team.process.internal.common.model.customization;
 
 import com.ibm.team.process.internal.common.model.AbstractElement;
+import com.ibm.team.process.internal.common.model.IUniqueElement;
 import com.ibm.team.process.internal.common.model.settings.BehaviorElement;
 import com.ibm.team.process.internal.common.model.settings.PermissionsElement;
 
@@ -12,7 +13,7 @@ import org.xml.sax.Attributes;
  * Iteration type entry of a team customization, keyed by its "id" attribute, holding optional
  * permissions and behavior children.
  */
-public class IterationTypeConfiguration extends AbstractElement {
+public class IterationTypeConfiguration extends AbstractElement implements IUniqueElement {
 
 	/**
 	 * Create an instance of the receiver.

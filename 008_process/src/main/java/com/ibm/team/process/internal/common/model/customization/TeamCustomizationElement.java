@@ -1,13 +1,11 @@
 package com.ibm.team.process.internal.common.model.customization;
 
-import com.ibm.team.process.common.IRole;
 import com.ibm.team.process.internal.common.ITeamConfiguration;
 import com.ibm.team.process.internal.common.model.AbstractElement;
 import com.ibm.team.process.internal.common.model.IIterationParent;
 import com.ibm.team.process.internal.common.model.settings.BehaviorElement;
 import com.ibm.team.process.internal.common.model.settings.IterationConfiguration;
 import com.ibm.team.process.internal.common.model.settings.PermissionsElement;
-import com.ibm.team.process.internal.common.model.settings.RoleDefinitions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +19,7 @@ import org.xml.sax.Attributes;
  * Root of a team customization document. Single-valued getters return the first matching child or
  * null; array getters keep document order and return an empty array when nothing matches.
  */
-public class TeamCustomizationElement extends AbstractElement implements ITeamConfiguration, IIterationParent {
+public class TeamCustomizationElement extends AbstractRoleDefiningElement implements ITeamConfiguration, IIterationParent {
 
 	/**
 	 * Create an instance of the receiver.
@@ -53,27 +51,6 @@ public class TeamCustomizationElement extends AbstractElement implements ITeamCo
 		}
 
 		return null;
-	}
-
-	public RoleDefinitions getRoleDefinitionsElement() {
-		for (final Iterator iter = getChildElements().iterator(); iter.hasNext();) {
-			final Object element = iter.next();
-			if (element instanceof RoleDefinitions)
-				return (RoleDefinitions) element;
-		}
-
-		return null;
-	}
-
-	/**
-	 * Never returns null, so callers can loop without a check.
-	 */
-	public IRole[] getRoleDefinitions() {
-		final RoleDefinitions roleDefinitions = getRoleDefinitionsElement();
-		if (roleDefinitions != null)
-			return roleDefinitions.getRoleDefinitions();
-		else
-			return new IRole[0];
 	}
 
 	public IterationConfiguration[] getIterationConfigurations() {

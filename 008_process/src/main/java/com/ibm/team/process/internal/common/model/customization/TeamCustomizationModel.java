@@ -5,6 +5,7 @@ import com.ibm.team.process.internal.common.InternalProcessCommon;
 import com.ibm.team.process.internal.common.model.AbstractElementBuilder;
 import com.ibm.team.process.internal.common.model.AbstractModel;
 import com.ibm.team.process.internal.common.model.ElementBuilderDirectives;
+import com.ibm.team.process.internal.common.model.IIterationParent;
 import com.ibm.team.process.internal.common.model.ModelGenerator;
 import com.ibm.team.process.internal.common.model.settings.BehaviorElement;
 import com.ibm.team.process.internal.common.model.settings.IterationConfiguration;
@@ -25,7 +26,7 @@ import org.w3c.dom.Element;
  * Flags are bit values tested with a mask, so COMPLETE (2) reads everything, while 4 or 6 (2|4)
  * builds only the iteration structure.
  */
-public class TeamCustomizationModel extends AbstractModel {
+public class TeamCustomizationModel extends AbstractModel implements IIterationParent {
 
 	/**
 	 * The model contains all elements. This flag is the default.
@@ -87,6 +88,13 @@ public class TeamCustomizationModel extends AbstractModel {
 		if (root != null)
 			return root.getIterationConfigurations();
 		return new IterationConfiguration[0];
+	}
+
+	public IterationConfiguration getIterationConfiguration(String iterationId) {
+		final TeamCustomizationElement root = getRoot();
+		if (root != null)
+			return root.getIterationConfiguration(iterationId);
+		return null;
 	}
 
 	public IterationTypeConfiguration[] getIterationTypeConfigurations() {

@@ -4,6 +4,7 @@ import com.ibm.team.process.common.IDevelopmentLineConfiguration;
 import com.ibm.team.process.common.IIterationConfiguration;
 import com.ibm.team.process.internal.common.model.AbstractElement;
 import com.ibm.team.process.internal.common.model.IIterationParent;
+import com.ibm.team.process.internal.common.model.IUniqueElement;
 import com.ibm.team.process.internal.common.model.helpers.IdAttributes;
 import com.ibm.team.process.internal.common.model.specification.DevelopmentLineConfiguration;
 
@@ -18,7 +19,7 @@ import org.xml.sax.Attributes;
  * An <iteration> element that may nest child iterations; its permissions and behavior are the
  * first child of each kind.
  */
-public class IterationConfiguration extends AbstractElement implements IIterationConfiguration, IIterationParent {
+public class IterationConfiguration extends AbstractElement implements IIterationConfiguration, IIterationParent, IUniqueElement {
 
     public IterationConfiguration(AbstractElement parent, String namespaceURI, String name, Attributes attrs) {
         super(parent, namespaceURI, name, attrs);

@@ -4,6 +4,7 @@ import com.ibm.team.process.common.IBehaviorConfiguration;
 import com.ibm.team.process.common.IProcessConfigurationElement;
 import com.ibm.team.process.common.advice.IOperationConfigurationInfo;
 import com.ibm.team.process.internal.common.model.AbstractElement;
+import com.ibm.team.process.internal.common.model.IUniqueElement;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import org.xml.sax.Attributes;
  * Extension of basic <operation> element in the process configuration model.
  * 
  */
-public class OperationBehaviorConfiguration extends OperationConfiguration implements IBehaviorConfiguration {
+public class OperationBehaviorConfiguration extends OperationConfiguration implements IBehaviorConfiguration, IUniqueElement {
 
     /**
      * The attributes given at construction; null for copies made by instantiateCopy and for

@@ -28,6 +28,7 @@ import com.ibm.team.process.internal.common.rest.RepoItemDTO;
 import com.ibm.team.process.internal.common.rest.RestFactory;
 import com.ibm.team.process.internal.common.rest.RestPackage;
 import com.ibm.team.process.internal.common.rest.ResultSetDTO;
+import com.ibm.team.process.internal.common.rest.RoleEnabledPermissionsDTO;
 import com.ibm.team.process.internal.common.rest.TeamAreaDTO;
 import com.ibm.team.process.internal.common.rest.TeamInvitationVariableDTO;
 import com.ibm.team.process.internal.common.rest.UserRegistryInfoDTO;
@@ -98,6 +99,7 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
 			case 26: return (EObject)createPermissionsScopeDTO();
 			case 27: return (EObject)createPermissionsScopesForRoleDTO();
 			case 28: return (EObject)createInheritedPermissionsDTO();
+			case 29: return (EObject)createRoleEnabledPermissionsDTO();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
 		}
@@ -391,6 +393,11 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
 	public InheritedPermissionsDTO createInheritedPermissionsDTO() {
 		InheritedPermissionsDTOImpl inheritedPermissionsDTO = new InheritedPermissionsDTOImpl();
 		return inheritedPermissionsDTO;
+	}
+
+	public RoleEnabledPermissionsDTO createRoleEnabledPermissionsDTO() {
+		RoleEnabledPermissionsDTOImpl roleEnabledPermissionsDTO = new RoleEnabledPermissionsDTOImpl();
+		return roleEnabledPermissionsDTO;
 	}
 
 	/**

@@ -27,6 +27,7 @@ import com.ibm.team.process.internal.common.rest.RemoteEnterpriseProcessStatusDT
 import com.ibm.team.process.internal.common.rest.RepoItemDTO;
 import com.ibm.team.process.internal.common.rest.RestPackage;
 import com.ibm.team.process.internal.common.rest.ResultSetDTO;
+import com.ibm.team.process.internal.common.rest.RoleEnabledPermissionsDTO;
 import com.ibm.team.process.internal.common.rest.TeamAreaDTO;
 import com.ibm.team.process.internal.common.rest.TeamInvitationVariableDTO;
 import com.ibm.team.process.internal.common.rest.UserRegistryInfoDTO;
@@ -325,6 +326,13 @@ public class RestSwitch {
             case 28: {
                 InheritedPermissionsDTO inheritedPermissionsDTO = (InheritedPermissionsDTO) theEObject;
                 Object result = caseInheritedPermissionsDTO(inheritedPermissionsDTO);
+                if (result == null)
+                    result = defaultCase(theEObject);
+                return result;
+            }
+            case 29: {
+                RoleEnabledPermissionsDTO roleEnabledPermissionsDTO = (RoleEnabledPermissionsDTO) theEObject;
+                Object result = caseRoleEnabledPermissionsDTO(roleEnabledPermissionsDTO);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
@@ -699,6 +707,10 @@ public class RestSwitch {
     }
 
     public Object caseInheritedPermissionsDTO(InheritedPermissionsDTO object) {
+        return null;
+    }
+
+    public Object caseRoleEnabledPermissionsDTO(RoleEnabledPermissionsDTO object) {
         return null;
     }
 

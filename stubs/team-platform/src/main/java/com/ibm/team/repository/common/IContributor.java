@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the team server platform's common layer (which can't be had here), written from
+ * the process component's callers: a user of the repository.
+ */
+package com.ibm.team.repository.common;
+
+public interface IContributor extends IAuditable, IContributorHandle {
+
+    String getName();
+
+    String getUserId();
+}

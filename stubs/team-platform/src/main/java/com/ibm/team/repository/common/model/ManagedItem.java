@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the team server platform's common layer (which can't be had here), written from
+ * the process component's callers: the EMF model of a managed item.
+ */
+package com.ibm.team.repository.common.model;
+
+import com.ibm.team.repository.common.IManagedItem;
+
+public interface ManagedItem extends Item, ManagedItemHandle, IManagedItem {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the team server platform's common layer (which can't be had here), written from
+ * the process component's callers: the query model of the entries of an item's BigDecimal extension map.
+ */
+package com.ibm.team.repository.common.model.query;
+
+import com.ibm.team.repository.common.query.ast.IManyQueryModel;
+import com.ibm.team.repository.common.query.ast.ISingleQueryModel;
+
+public interface BaseBigDecimalExtensionEntryQueryModel {
+
+    public interface BigDecimalExtensionEntryQueryModel extends BaseBigDecimalExtensionEntryQueryModel, ISingleQueryModel {
+    }
+
+    public interface ManyBigDecimalExtensionEntryQueryModel extends BaseBigDecimalExtensionEntryQueryModel, IManyQueryModel {
+    }
+}

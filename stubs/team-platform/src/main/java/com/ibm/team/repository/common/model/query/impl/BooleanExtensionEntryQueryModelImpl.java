@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the team server platform's common layer (which can't be had here), written from
+ * the process component's callers: the query model of the entries of an item's Boolean extension map; it records its path step and item type.
+ */
+package com.ibm.team.repository.common.model.query.impl;
+
+import com.ibm.team.repository.common.internal.querypath.AbstractQueryPathModel;
+import com.ibm.team.repository.common.internal.querypath.IQueryPath;
+import com.ibm.team.repository.common.model.query.BaseBooleanExtensionEntryQueryModel;
+
+public class BooleanExtensionEntryQueryModelImpl extends AbstractQueryPathModel implements BaseBooleanExtensionEntryQueryModel.BooleanExtensionEntryQueryModel, BaseBooleanExtensionEntryQueryModel.ManyBooleanExtensionEntryQueryModel {
+
+    public BooleanExtensionEntryQueryModelImpl(IQueryPath parent, String fieldName) {
+        super(parent, fieldName);
+        _implementation.setItemType("BooleanExtensionEntry", "com.ibm.team.repository"); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+}

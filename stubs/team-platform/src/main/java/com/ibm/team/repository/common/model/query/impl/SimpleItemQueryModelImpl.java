@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the team server platform's common layer (which can't be had here), written from
+ * the process component's callers: the query model of simple items; it records its path step and item type.
+ */
+package com.ibm.team.repository.common.model.query.impl;
+
+import com.ibm.team.repository.common.internal.querypath.AbstractQueryPathModel;
+import com.ibm.team.repository.common.internal.querypath.IQueryPath;
+import com.ibm.team.repository.common.model.query.BaseSimpleItemQueryModel;
+
+public class SimpleItemQueryModelImpl extends AbstractQueryPathModel implements BaseSimpleItemQueryModel {
+
+    public SimpleItemQueryModelImpl(IQueryPath parent, String fieldName) {
+        super(parent, fieldName);
+        _implementation.setItemType("SimpleItem", "com.ibm.team.repository"); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the team server platform's common layer (which can't be had here), written from
+ * the process component's callers: a DateTime property of a query model.
+ */
+package com.ibm.team.repository.common.query.ast;
+
+public interface IDateTimeField {
+}
