@@ -38,7 +38,6 @@ import com.ibm.team.repository.common.IItem;
 import com.ibm.team.repository.common.IItemHandle;
 import com.ibm.team.repository.common.IItemType;
 import com.ibm.team.repository.common.LicenseNotGrantedException;
-import com.ibm.team.repository.common.TeamRepositoryException;
 import com.ibm.team.repository.common.UUID;
 import com.ibm.team.repository.common.model.RepositoryPackage;
 import com.ibm.team.repository.common.model.impl.ContentImpl;
@@ -78,8 +77,9 @@ public class ProcessExample {
             + "</team-configuration></process-specification>";
 
     static final String CONTRIBUTION = "<?xml version=\"1.0\"?><plugin>"
+            + "<extension point=\"" + InternalProcessCommon.PLUGIN_ID + ".configurationPoints\">"
+            + "<operation id=\"" + OPERATION_ID + "\" name=\"Save Document\"><action id=\"save\" label=\"Save\"/></operation></extension>"
             + "<extension point=\"" + InternalProcessCommon.PLUGIN_ID + ".operationAdvisors\">"
-            + "<operation id=\"" + OPERATION_ID + "\" name=\"Save Document\"><action id=\"save\" label=\"Save\"/></operation>"
             + "<operationAdvisor id=\"" + ADVISOR_ID + "\" name=\"Require a title\" operationId=\"" + OPERATION_ID + "\" class=\""
             + RequireTitleAdvisor.class.getName() + "\"/>"
             + "</extension></plugin>";
@@ -212,9 +212,9 @@ public class ProcessExample {
                 return registry;
             }
         });
-        OperationAdviceManager adviceManager = new OperationAdviceManager(new OperationRegistry(InternalProcessCommon.PLUGIN_ID, "operationAdvisors"),
-                new OperationParticipantRegistry(InternalProcessCommon.PLUGIN_ID, "operationParticipants"),
-                new OperationAdvisorRegistry(InternalProcessCommon.PLUGIN_ID, "operationAdvisors"), 10);
+        OperationAdviceManager adviceManager = new OperationAdviceManager(new OperationRegistry(InternalProcessCommon.PLUGIN_ID, InternalProcessCommon.EXT_POINT_ID_CONFIGURATION_POINTS),
+                new OperationParticipantRegistry(InternalProcessCommon.PLUGIN_ID, InternalProcessCommon.EXT_POINT_ID_OPERATION_PARTICIPANTS),
+                new OperationAdvisorRegistry(InternalProcessCommon.PLUGIN_ID, InternalProcessCommon.EXT_POINT_ID_OPERATION_ADVISORS), 10);
 
         // the items: a project area holding the specification, a team area, a member with a role
         Map<UUID, IItem> items = new HashMap<UUID, IItem>();
@@ -249,14 +249,14 @@ public class ProcessExample {
         for (IAdvisorDeclaration advisor : process.getAdvisorDeclarations(teamArea, OPERATION_ID, null))
             System.out.println("  " + advisor.getIdentifier() + " (" + advisor.getName() + ")");
 
-        for (String title : new String[] { "Minutes", " " }) {
-            System.out.println("Advising a save of \"" + title + "\":");
-            try {
-                print(process.adviseAndExecute(new SaveOperation(title, teamArea), null), "  ");
-            } catch (TeamOperationCanceledException e) {
-                System.out.println("  refused: " + e.getMessage());
-                print(e.getReport(), "  ");
-            }
+        // The host's licence service refuses every licence, so the advice manager stops the
+        // operation before its advisor runs, and permissions are not enforced.
+        System.out.println("Advising a save of a document without a title:");
+        try {
+            print(process.adviseAndExecute(new SaveOperation(" ", teamArea), null), "  ");
+        } catch (TeamOperationCanceledException e) {
+            System.out.println("  refused: " + e.getMessage());
+            print(e.getReport(), "  ");
         }
     }
 

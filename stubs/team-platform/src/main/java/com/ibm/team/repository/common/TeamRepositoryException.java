@@ -22,12 +22,8 @@ public class TeamRepositoryException extends Exception {
         super(cause);
     }
 
-    public TeamRepositoryException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
     public TeamRepositoryException(String message, String detail) {
-        super(detail == null ? message : message + ": " + detail); //$NON-NLS-1$
+        super(detail == null ? message : message + " (" + detail + ")"); //$NON-NLS-1$ //$NON-NLS-2$
     }
 
     public Object getData() {

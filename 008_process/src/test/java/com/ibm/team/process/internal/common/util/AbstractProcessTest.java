@@ -102,9 +102,9 @@ public class AbstractProcessTest {
         }
 
         protected OperationAdviceManager getOperationAdviceManager() {
-            return new OperationAdviceManager(new OperationRegistry(InternalProcessCommon.PLUGIN_ID, "operationAdvisors"),
-                    new OperationParticipantRegistry(InternalProcessCommon.PLUGIN_ID, "operationParticipants"),
-                    new OperationAdvisorRegistry(InternalProcessCommon.PLUGIN_ID, "operationAdvisors"), 1);
+            return new OperationAdviceManager(new OperationRegistry(InternalProcessCommon.PLUGIN_ID, InternalProcessCommon.EXT_POINT_ID_CONFIGURATION_POINTS),
+                    new OperationParticipantRegistry(InternalProcessCommon.PLUGIN_ID, InternalProcessCommon.EXT_POINT_ID_OPERATION_PARTICIPANTS),
+                    new OperationAdvisorRegistry(InternalProcessCommon.PLUGIN_ID, InternalProcessCommon.EXT_POINT_ID_OPERATION_ADVISORS), 1);
         }
 
         protected ILicenseChecker getLicenseChecker() {

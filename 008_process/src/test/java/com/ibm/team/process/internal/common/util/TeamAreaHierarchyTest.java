@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.team.process.common.IDevelopmentLineHandle;
 import com.ibm.team.process.common.ITeamAreaHandle;
 import com.ibm.team.process.common.ITeamAreaHierarchy;
 import com.ibm.team.process.common.TeamAreaHierarchyException;
+import com.ibm.team.process.internal.common.DevelopmentLineHandle;
 import com.ibm.team.process.internal.common.ProcessFactory;
 import com.ibm.team.process.internal.common.ProjectArea;
 import com.ibm.team.process.internal.common.TeamAreaHandle;
@@ -67,6 +69,20 @@ public class TeamAreaHierarchyTest {
             hierarchy.remove(a);
             fail("a team area with children");
         } catch (TeamAreaHierarchyException e) {
+        }
+
+        // a root carries a development line that its subtree inherits; another project's line is refused
+        DevelopmentLineHandle line = ProcessFactory.eINSTANCE.createDevelopmentLineHandle();
+        line.setItemId(UUID.generate());
+        projectArea.addDevelopmentLine((IDevelopmentLineHandle) line);
+        hierarchy.setDevelopmentLine(a, (IDevelopmentLineHandle) line);
+        assertTrue(hierarchy.getDevelopmentLine(c).sameItemId((IDevelopmentLineHandle) line));
+        DevelopmentLineHandle foreign = ProcessFactory.eINSTANCE.createDevelopmentLineHandle();
+        foreign.setItemId(UUID.generate());
+        try {
+            hierarchy.addRoot(teamArea(), (IDevelopmentLineHandle) foreign);
+            fail("a development line of another project area");
+        } catch (IllegalArgumentException e) {
         }
 
         // a record added from outside flushes the hierarchy, which then reads it

@@ -9,6 +9,7 @@ import com.ibm.team.repository.common.IItem;
 import com.ibm.team.repository.common.IItemHandle;
 import com.ibm.team.repository.common.IItemType;
 import com.ibm.team.repository.common.UUID;
+import com.ibm.team.repository.common.model.Item;
 import com.ibm.team.repository.common.model.ItemHandle;
 import com.ibm.team.repository.common.model.RepositoryPackage;
 
@@ -35,10 +36,10 @@ public class ItemType implements IItemType {
     }
 
     public IItem createItem() {
-        ItemHandle item = (ItemHandle) create(name);
+        Item item = (Item) create(name);
         item.setItemId(UUID.generate());
         item.setWorkingCopy(true);
-        return (IItem) item;
+        return item;
     }
 
     public IItemHandle createItemHandle(UUID itemId, UUID stateId) {

@@ -11,6 +11,8 @@ import org.eclipse.emf.common.util.EMap;
 
 public interface Item extends ItemHandle, IItem {
 
+    void setWorkingCopy(boolean value);
+
     EMap getStringExtensions();
 
     String getStringExtension(String key);

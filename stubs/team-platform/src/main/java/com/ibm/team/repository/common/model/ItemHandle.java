@@ -15,6 +15,4 @@ public interface ItemHandle extends EObject, IItemHandle {
     void setStateId(UUID value);
 
     void setItemId(UUID value);
-
-    void setWorkingCopy(boolean value);
 }

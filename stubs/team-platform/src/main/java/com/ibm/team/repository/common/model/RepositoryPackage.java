@@ -5,7 +5,7 @@
  * itemId, origin, immutable), an item 17 (then contextId, modified, modifiedBy, workingCopy and
  * nine extension maps), an auditable 21 (then mergePredecessor, workingCopyPredecessor,
  * workingCopyMergePredecessor, predecessor), a simple item 18 (then predecessor), a helper 1
- * (internalId).
+ * (internalId), a contributor 23 (then name, userId).
  */
 package com.ibm.team.repository.common.model;
 
@@ -68,6 +68,10 @@ public interface RepositoryPackage extends EPackage {
     EClass getContributorHandleFacade();
 
     EClass getContributorHandle();
+
+    EClass getContributorFacade();
+
+    EClass getContributor();
 
     EClass getStringExtensionEntry();
 

@@ -131,10 +131,6 @@ public abstract class ItemHandleImpl extends EObjectImpl implements ItemHandle {
         setSlot(ITEM_ID, value);
     }
 
-    public void setWorkingCopy(boolean value) {
-        // a handle is never a working copy
-    }
-
     public boolean hasStateId() {
         return getStateId() != null;
     }

@@ -8,6 +8,7 @@ package com.ibm.team.repository.common.model.impl;
 import com.ibm.team.repository.common.IAuditable;
 import com.ibm.team.repository.common.IAuditableHandle;
 import com.ibm.team.repository.common.IContent;
+import com.ibm.team.repository.common.IContributor;
 import com.ibm.team.repository.common.IContributorHandle;
 import com.ibm.team.repository.common.IHelper;
 import com.ibm.team.repository.common.IItem;
@@ -50,7 +51,7 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
     private EClass itemHandleFacade, itemHandle, itemFacade, item, managedItemHandleFacade, managedItemHandle,
             managedItemFacade, managedItem, auditableHandleFacade, auditableHandle, auditableFacade, auditable,
             simpleItemHandleFacade, simpleItemHandle, simpleItemFacade, simpleItem, helperFacade, helper,
-            contentFacade, content, contributorHandleFacade, contributorHandle;
+            contentFacade, content, contributorHandleFacade, contributorHandle, contributorFacade, contributor;
 
     private final EClass[] extensionEntries = new EClass[EXTENSION_KINDS.length];
 
@@ -125,6 +126,8 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
         content = eClass(ContentImpl.class, "Content", false, false, helper, contentFacade); //$NON-NLS-1$
         contributorHandleFacade = eClass(IContributorHandle.class, "ContributorHandleFacade", true, true, auditableHandleFacade); //$NON-NLS-1$
         contributorHandle = eClass(ContributorHandleImpl.class, "ContributorHandle", false, false, auditableHandle, contributorHandleFacade); //$NON-NLS-1$
+        contributorFacade = eClass(IContributor.class, "ContributorFacade", true, true, auditableFacade, contributorHandleFacade); //$NON-NLS-1$
+        contributor = eClass(ContributorImpl.class, "Contributor", false, false, auditable, contributorHandle, contributorFacade); //$NON-NLS-1$
         for (int i = 0; i < EXTENSION_KINDS.length; i++)
             extensionEntries[i] = eClass(Map.Entry.class, EXTENSION_KINDS[i] + "ExtensionEntry", false, false); //$NON-NLS-1$
         uuid = createEDataType(nextId++);
@@ -158,6 +161,8 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
         attribute(simpleItem, uuid, "predecessor", false); //$NON-NLS-1$
         attribute(helper, uuid, "internalId", false); //$NON-NLS-1$
         attribute(content, uuid, "contentId", false); //$NON-NLS-1$
+        attribute(contributor, ecore.getEString(), "name", false); //$NON-NLS-1$
+        attribute(contributor, ecore.getEString(), "userId", false); //$NON-NLS-1$
 
         createResource(eNS_URI);
     }
@@ -184,6 +189,8 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
     public EClass getContent() { return content; }
     public EClass getContributorHandleFacade() { return contributorHandleFacade; }
     public EClass getContributorHandle() { return contributorHandle; }
+    public EClass getContributorFacade() { return contributorFacade; }
+    public EClass getContributor() { return contributor; }
     public EClass getStringExtensionEntry() { return extensionEntries[0]; }
     public EClass getIntExtensionEntry() { return extensionEntries[1]; }
     public EClass getBooleanExtensionEntry() { return extensionEntries[2]; }
@@ -197,7 +204,7 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
     public EDataType getTimestamp() { return timestamp; }
 
     /**
-     * Makes contents, contributor handles and extension entries, and converts identifiers and
+     * Makes contents, contributors, contributor handles and extension entries, and converts identifiers and
      * timestamps to and from text.
      */
     static class RepositoryFactory extends EFactoryImpl {
@@ -208,6 +215,8 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
                 return new ContentImpl();
             if (eClass == thePackage.getContributorHandle())
                 return new ContributorHandleImpl();
+            if (eClass == thePackage.getContributor())
+                return new ContributorImpl();
             if (Map.Entry.class == eClass.getInstanceClass() && eClass.getEPackage() == thePackage)
                 return new DynamicEObjectImpl.BasicEMapEntry<Object, Object>(eClass);
             return super.create(eClass);
