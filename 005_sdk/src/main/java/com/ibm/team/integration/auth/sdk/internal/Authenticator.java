@@ -143,7 +143,12 @@ public final class Authenticator implements IAuthenticator {
 		this.httpClient = httpClient == null ? AuthenticatorHelper.createHttpClient(servletContext) : httpClient;
 		this.sessionStateProvider = sessionStateProvider;
 		if (servletContext.getAttribute(CLIENT_PARAMETERS) != null) {
-			initializeParameters(true);
+			try {
+				initializeParameters(true);
+			} catch (AuthenticatorException e) {
+				shutdown();
+				throw e;
+			}
 		} else {
 			_logger.info("No %s are set: requests are authenticated as the setup user", CLIENT_PARAMETERS);
 		}

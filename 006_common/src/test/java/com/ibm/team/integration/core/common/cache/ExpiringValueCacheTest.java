@@ -38,10 +38,10 @@ public class ExpiringValueCacheTest {
     @Test
     public void entryExpires() throws Exception {
         ExpiringValueCache<String, Entry> cache = new ExpiringValueCache<String, Entry>();
-        Entry entry = new Entry("v", 300);
+        Entry entry = new Entry("v", 2000);
         assertTrue(cache.cache("k", entry));
         assertSame(entry, cache.getCacheEntry("k"));
-        Thread.sleep(400);
+        Thread.sleep(2500);
         assertNull(cache.getCacheEntry("k"));
         assertTrue(cache.cache("k", new Entry("v", 60000)));
     }
