@@ -14,22 +14,14 @@ public class MediaRange extends ContentRange {
 
     private final HashMap<String, String[]> _parameters;
 
-    private final HashMap<String, String[]> _extensions;
-
     public MediaRange(String type, HashMap<String, String[]> parameters, Float qValue, HashMap<String, String[]> extensions) {
         super(type, qValue);
         _parameters = (parameters == null) ? new HashMap<String, String[]>() : parameters;
-        _extensions = (extensions == null) ? new HashMap<String, String[]>() : extensions;
     }
 
     /** The parameters before the q value, never null. */
     public Map<String, String[]> getParameters() {
         return Collections.unmodifiableMap(_parameters);
-    }
-
-    /** The accept-extensions after the q value, never null. */
-    public Map<String, String[]> getExtensions() {
-        return Collections.unmodifiableMap(_extensions);
     }
 
     /**
