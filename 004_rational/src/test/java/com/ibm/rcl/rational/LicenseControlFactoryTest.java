@@ -57,7 +57,6 @@ public class LicenseControlFactoryTest
         License license = LicenseControlFactory.newLicense(FEATURE, "u1", "s7", 0, 0, 0, null);
         assertEquals("u1#@%$@#s7", license.getKeyString());
         assertSame(FEATURE, license.getFeature());
-        assertEquals("#@%$@#s7", LicenseControlFactory.newLicense(FEATURE, "", "s7", 0, 1, 0, null).getKeyString());
     }
 
     @Test

@@ -1,11 +1,11 @@
-package com.ibm.rcl.rational;
-
 /*
  * Stand-in for the native license-manager binding and its license server, which can't be had
  * here: the binding's license. The server refuses every checkout and validation, so no license
  * is ever held.
  * Like the native calls, each request needs a control set up first (its native library loaded).
  */
+package com.ibm.rcl.rational;
+
 public class FLEXLicense extends License
 {
     public FLEXLicense (int[] feature, String licKey, int dupGroup, int numberOfLicenses, int linger, int[] expiration)

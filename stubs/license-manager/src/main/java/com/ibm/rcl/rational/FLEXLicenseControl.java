@@ -1,11 +1,11 @@
-package com.ibm.rcl.rational;
-
 /*
  * Stand-in for the native license-manager binding and its license server, which can't be had
  * here. A control is made only when its native library path exists. The server grants nothing:
  * every checkout, validation, availability and feature query is refused, whatever the input or
  * setting.
  */
+package com.ibm.rcl.rational;
+
 
 import java.io.File;
 import java.io.IOException;
