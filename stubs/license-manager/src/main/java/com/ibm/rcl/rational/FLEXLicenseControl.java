@@ -6,7 +6,6 @@
  */
 package com.ibm.rcl.rational;
 
-
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
