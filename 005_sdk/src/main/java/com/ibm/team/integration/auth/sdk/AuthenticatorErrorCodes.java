@@ -30,6 +30,7 @@ public final class AuthenticatorErrorCodes {
     public static final String _MISSING_CLIENT_SECRET = "_client_parameters_without_client_secret";
     public static final String _BAD_SYNTAX_LOGOUT_LANDING_PAGE_URI = "_bad_syntax_logout_landing_page_uri";
     public static final String _UNKNOWN_USER_ID_FOR_IMPERSONATION = "_unknown_user_id_for_impersonation";
+    public static final String _IMPERSONATION_NOT_PERMITTED = "_impersonation_not_permitted";
     /**
      * The constant name ends in URI but the reported value ends in url. Keep the value as it is.
      */

@@ -169,24 +169,40 @@ public class SignInTest {
 		expectRegistrationStatus(400, RegistrationAction.create(null, authUrl, "jsa").setBasicAuthorizationHeaderValue("admin", "adminpw"));
 	}
 
-	/** Job 5: outbound clients add a bearer token to calls into the SSO group, and only there. */
+	/**
+	 * Job 5: outbound clients add a bearer token to calls into the SSO group, and only there; a
+	 * named user only if the filter permits impersonation.
+	 */
 	@Test
 	public void outboundCallsCarryBearerTokens() throws Exception {
-		final ServletContext servletContext = app.context.getServletContext();
-		final AuthorizingCloseableHttpClientFactory factory = new AuthorizingCloseableHttpClientFactory(servletContext);
+		final AuthorizingCloseableHttpClientFactory factory = new AuthorizingCloseableHttpClientFactory(app.context.getServletContext());
 		try (CloseableHttpClient asAlice = factory.createAuthorizingHttpClient("alice", HttpClients.createDefault())) {
-			final Answer page = send(asAlice, new HttpGet(hello));
-			assertTrue(page.body, page.body.contains("Hello alice") && page.body.contains("authentication: BEARER"));
+			final Answer refused = send(asAlice, new HttpGet(hello));
+			assertEquals(500, refused.status);
+			assertTrue(refused.authenticate.toString(), refused.authenticate.toString().contains("error=_impersonation_not_permitted"));
 			assertNull(asAlice.execute(new HttpGet(app.provider.getUrl() + "/.well-known/openid-configuration")));
 		}
 		try (CloseableHttpClient asClient = factory.createAuthorizingHttpClient(HttpClients.createDefault())) {
 			assertTrue(send(asClient, new HttpGet(hello)).body.contains("functional user: true"));
 		}
-		try {
-			new BearerTokenProviderFactory(servletContext).createBearerTokenProvider("nobody").provideBearerToken(false, hello);
+
+		// the same application with impersonation=true
+		final Server server = new Server();
+		final ServletContextHandler permitted = SignInExample.app(
+				Collections.<String, Object>singletonMap(IAuthenticator.CLIENT_PARAMETERS, app.context.getAttribute(IAuthenticator.CLIENT_PARAMETERS)),
+				Collections.singletonMap(SSOFilter.IMPERSONATION, "true"));
+		server.setHandler(permitted);
+		server.start();
+		try (CloseableHttpClient asAlice = new AuthorizingCloseableHttpClientFactory(permitted.getServletContext()).createAuthorizingHttpClient("alice",
+				HttpClients.createDefault())) {
+			final Answer page = send(asAlice, new HttpGet(hello));
+			assertTrue(page.body, page.body.contains("Hello alice") && page.body.contains("authentication: BEARER"));
+			new BearerTokenProviderFactory(permitted.getServletContext()).createBearerTokenProvider("nobody").provideBearerToken(false, hello);
 			fail();
 		} catch (AuthenticatorException e) {
 			assertEquals("invalid_token", e.getErrorCode());
+		} finally {
+			server.stop();
 		}
 	}
 

@@ -136,6 +136,8 @@ public final class Authenticator implements IAuthenticator {
 
 	private List<String> coverageMap = null;
 	private long coverageMapExpiry = 0;
+	/** Set by SSOFilter from its impersonation parameter: tokens may be obtained for a named user. */
+	private volatile boolean permitImpersonation = false;
 
 	public Authenticator(ServletContext servletContext, CloseableHttpClient httpClient, ISessionStateProvider sessionStateProvider) throws AuthenticatorException {
 		this.servletContext = servletContext;
@@ -330,11 +332,18 @@ public final class Authenticator implements IAuthenticator {
 		}
 	}
 
+	public void setPermitImpersonation(boolean permit) {
+		permitImpersonation = permit;
+	}
+
 	/**
-	 * A token for the user through the jwt-bearer grant. The token value is null if the server
-	 * refuses the grant.
+	 * A token for the user through the jwt-bearer grant, refused unless impersonation is
+	 * permitted. The token value is null if the server refuses the grant.
 	 */
 	public AccessToken accessTokenAsUser(String clientId, String clientSecret, String userId, String[] scope) throws AuthenticatorException {
+		if (!permitImpersonation) {
+			throw configurationError(AuthenticatorErrorCodes._IMPERSONATION_NOT_PERMITTED, "Impersonation is not permitted: a token for the user " + userId + " was asked for");
+		}
 		final boolean[] scopes = AuthenticatorHelper.parseScopes(scope != null ? scope : ALL_SCOPES);
 		final String key = "user " + userId + " " + AuthenticatorHelper.serializeScopes(scopes);
 		final AccessTokenCacheEntry entry = outboundTokenCache.get(key);

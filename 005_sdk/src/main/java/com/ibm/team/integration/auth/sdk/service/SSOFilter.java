@@ -4,6 +4,7 @@ import com.ibm.team.integration.auth.sdk.AuthenticatorException;
 import com.ibm.team.integration.auth.sdk.AuthenticatorFactory;
 import com.ibm.team.integration.auth.sdk.IAuthenticator;
 import com.ibm.team.integration.auth.sdk.IAuthenticatorExceptionHandler;
+import com.ibm.team.integration.auth.sdk.internal.Authenticator;
 import com.ibm.team.integration.auth.sdk.nls.Messages;
 import com.ibm.team.integration.core.common.json.JSONArray;
 import com.ibm.team.integration.serviceability.common.localization.IMessage;
@@ -331,6 +332,7 @@ public class SSOFilter implements Filter {
 		servletContext = config.getServletContext();
 		try {
 			authenticator = AuthenticatorFactory.getAuthenticator(servletContext);
+			((Authenticator) authenticator).setPermitImpersonation(authConfig.permitImpersonation());
 		} catch (AuthenticatorException e) {
 			throw new ServletException(e);
 		}
