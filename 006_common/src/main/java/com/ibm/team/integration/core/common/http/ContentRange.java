@@ -76,7 +76,7 @@ public class ContentRange implements Comparable<ContentRange> {
         if (value != null) {
             for (String entry : value.split(",")) { //$NON-NLS-1$
                 String[] parts = entry.split(";"); //$NON-NLS-1$
-                String type = parts[0].trim().toLowerCase();
+                String type = parts.length == 0 ? "" : parts[0].trim().toLowerCase(); //$NON-NLS-1$
                 if (type.length() == 0) {
                     continue;
                 }

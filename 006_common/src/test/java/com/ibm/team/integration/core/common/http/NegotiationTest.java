@@ -97,6 +97,13 @@ public class NegotiationTest {
         assertEquals(2, HttpParseUtil.parseAcceptContentHeaders(request).length);
     }
 
+    @Test
+    public void entryOfOnlySemicolonsIsSkipped() {
+        BasicHttpRequest request = new BasicHttpRequest("GET", "/");
+        request.addHeader("Accept", ";,text/html");
+        assertTrue(HttpParseUtil.isMimeTypeAcceptable(request, "text/html", null));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void qValueAboveOneIsRefused() {
         MediaRange.parse("text/html;q=1.5");
