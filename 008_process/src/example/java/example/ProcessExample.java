@@ -88,7 +88,7 @@ public class ProcessExample {
     public static class RequireTitleAdvisor implements IOperationAdvisor {
         public void run(AdvisableOperation operation, IProcessConfigurationElement configuration, IAdvisorInfoCollector collector, IProgressMonitor monitor) {
             if (((String) operation.getOperationData()).trim().length() == 0)
-                collector.addInfo(collector.createProblemInfo("No title", "A document needs a title before it is saved.", null));
+                collector.addInfo(collector.createProblemInfo("No title", "A document needs a title before it is saved.", "example.noTitle"));
         }
     }
 

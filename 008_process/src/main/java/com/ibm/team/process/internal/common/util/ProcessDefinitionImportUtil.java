@@ -509,7 +509,7 @@ public class ProcessDefinitionImportUtil {
                     // Configuration instanceUrl
                     String instanceUrl = ProcessDefinitionImportUtil.createStringFromFile(dir, "instanceUrl.txt");//$NON-NLS-1$
                     // Configuration instanceData
-                    String instanceData = ProcessDefinitionImportUtil.createStringFromFile(dir, "instanceData.txt");//$NON-NLS-1$
+                    String instanceData = ProcessDefinitionImportUtil.createStringFromFile(dir, "instanceData");//$NON-NLS-1$
 
 
                     final IConfigurationData config = createConfigurationData(configId, configName, factoryUrl,

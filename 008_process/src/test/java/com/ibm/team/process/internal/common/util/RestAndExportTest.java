@@ -168,6 +168,7 @@ public class RestAndExportTest {
 		ProcessDefinitionImportUtil.validateConfigurationData(new IConfigurationDataType[] { dataType("com.example.data") }, baseDir.toString(), valid, invalid);
 		assertEquals(1, valid.size());
 		assertEquals("http://old.example.org/data/1", valid.get(0).getInstance().getInstanceUrl());
+		assertEquals("instance of com.example.data", valid.get(0).getInstanceData());
 
 		jtsMode = true;
 		IProcessDefinition imported = ProcessDefinitionImportUtil.createDefinition(baseDir, null, null, null, importContext(), null, null);
