@@ -43,9 +43,15 @@ public class Util
 
 		FileWriter filewriter = new FileWriter(file, append);
 		BufferedWriter buff = new BufferedWriter(filewriter);
-		buff.write(content);
-		buff.flush();
-		buff.close();
+		try
+		{
+			buff.write(content);
+			buff.flush();
+		}
+		finally
+		{
+			buff.close();
+		}
 	}
 
 	/**
