@@ -184,6 +184,10 @@ public class HTTPGet extends Task {
 			{
 			    // write error message to property
 			    Util.setProperty(this.getProject(), this.errorproperty, "getHttpContent: url = " + urlToRead);
+			    if (this.failonerror)
+			    {
+			    	throw new BuildException("getHttpContent: url = " + urlToRead);
+			    }
 			}
 		}
 		catch(Exception e)
