@@ -153,6 +153,9 @@ public class Head extends Task {
 	 * result is "a\nb\n".
 	 */
 	private String getLines(String filename, int numlines) throws IOException {
+		if (filename == null) {
+			throw new IOException("input attribute not set");
+		}
 		BufferedReader reader = new BufferedReader(new FileReader(filename));
 		
 		StringBuffer outputBuff = new StringBuffer();
