@@ -431,6 +431,19 @@ public abstract class PackedObject {
 		// holding the same bytes are not equal.
 		return isIdentical(obj);
 	}
+
+	/**
+	 * Returns a hash code consistent with {@link #equals(Object)}.
+	 * 
+	 * @return hash code derived from the class, packed data target and offset
+	 */
+	public int hashCode() {
+		if(false == VM.PACKED_SUPPORT_ENABLED) {
+			return super.hashCode();
+		}
+		long offset = getPackedOffset();
+		return (31 * getClass().hashCode() + System.identityHashCode(getPackedTarget())) ^ (int)(offset ^ (offset >>> 32));
+	}
 	
 	/**
 	 * Debug support for packed classes. 
