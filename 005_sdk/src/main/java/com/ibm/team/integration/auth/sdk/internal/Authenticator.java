@@ -345,7 +345,7 @@ public final class Authenticator implements IAuthenticator {
 			throw configurationError(AuthenticatorErrorCodes._IMPERSONATION_NOT_PERMITTED, "Impersonation is not permitted: a token for the user " + userId + " was asked for");
 		}
 		final boolean[] scopes = AuthenticatorHelper.parseScopes(scope != null ? scope : ALL_SCOPES);
-		final String key = "user " + userId + " " + AuthenticatorHelper.serializeScopes(scopes);
+		final String key = "user " + clientId + " " + userId + " " + AuthenticatorHelper.serializeScopes(scopes);
 		final AccessTokenCacheEntry entry = outboundTokenCache.get(key);
 		if (entry != null && !entry.getAccessToken().hasExpired()) {
 			return entry.getAccessToken();
@@ -442,10 +442,16 @@ public final class Authenticator implements IAuthenticator {
 		sessionStateProvider.setSessionState(SIGNIN_STATE + state, signin.toString(), new Date(System.currentTimeMillis() + SIGNIN_MILLIS));
 		response.addCookie(cookie(request, AuthenticatorConstants.CSRF_TRACKING_COOKIE + state, state));
 		final String location;
+		final String authorizationEndpoint;
+		final String _clientId;
+		synchronized (this) {
+			authorizationEndpoint = helper.getEndPoint("authorization_endpoint");
+			_clientId = clientId;
+		}
 		try {
-			final URIBuilder builder = new URIBuilder(getHelper().getEndPoint("authorization_endpoint"))
+			final URIBuilder builder = new URIBuilder(authorizationEndpoint)
 					.addParameter("response_type", "code")
-					.addParameter("client_id", clientId)
+					.addParameter("client_id", _clientId)
 					.addParameter("redirect_uri", redirectUri)
 					.addParameter("scope", scope)
 					.addParameter("state", state)
@@ -586,7 +592,10 @@ public final class Authenticator implements IAuthenticator {
 		final boolean basic = creds instanceof BasicCredentials;
 		final String redirectUri = jsaServiceUri(request, authConfig);
 		final String nonce = randomToken();
-		final HttpGet implicitRequest = getHelper().getImplicitAuthRequest(clientId, redirectUri, authConfig.getScopes(), nonce, creds);
+		final HttpGet implicitRequest;
+		synchronized (this) {
+			implicitRequest = helper.getImplicitAuthRequest(clientId, redirectUri, authConfig.getScopes(), nonce, creds);
+		}
 		// the answer is a redirect to this application, which must not be followed
 		implicitRequest.setConfig(RequestConfig.custom().setRedirectsEnabled(false).build());
 		final Reply reply = send(implicitRequest);
@@ -625,7 +634,11 @@ public final class Authenticator implements IAuthenticator {
 		if (entry != null) {
 			return new AuthenticatedHttpRequest(request, entry.getIdentity());
 		}
-		final Reply reply = send(getHelper().getIntrospectionRequest(clientId, clientSecret, token));
+		final HttpUriRequest introspection;
+		synchronized (this) {
+			introspection = helper.getIntrospectionRequest(clientId, clientSecret, token);
+		}
+		final Reply reply = send(introspection);
 		if (reply.status != 200) {
 			throw serverError(AuthenticatorErrorCodes.UNEXPECTED_INTROSPECTION_ENDPOINT_RESPONSE, reply.describe());
 		}
