@@ -102,6 +102,8 @@ public final class JsaHelper implements IJsaHelper {
 			authenticator.createSession(request, response, identity, sessionLength, signoutAction);
 			if (signinAction != null) {
 				signinAction.signInSuccessful(request, response, returnUrl);
+			} else {
+				response.sendRedirect(returnUrl);
 			}
 		}
 	}
@@ -130,6 +132,10 @@ public final class JsaHelper implements IJsaHelper {
 		String location = null;
 		if (identity != null && identity.getIdToken() != null) {
 			location = authenticator.getEndSessionRedirectLocation(identity.getIdToken(), landingPage == null ? null : URLEncoder.encode(landingPage, "UTF-8"));
+		}
+		if (location == null && landingPage != null && sameOrigin(request, landingPage) == null) {
+			forbidden(request, response, AuthenticatorErrorCodes._OPEN_REDIRECT_ATTACK);
+			return;
 		}
 		if (location == null) {
 			location = landingPage;
