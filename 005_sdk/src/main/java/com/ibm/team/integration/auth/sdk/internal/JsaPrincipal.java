@@ -47,7 +47,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 	 * This guards reads and renewal of accessToken, whose state the authenticator rewrites in
 	 * place.
 	 */
-	private final Object accessTokenLock = new Object();
+	private final Object accessTokenLock = new Object[0];
 	
 	private final  String session_state;
 	
@@ -75,7 +75,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 
 	private final Authenticator authenticator;
 
-	private final Object userInfoLock = new Object();
+	private final Object userInfoLock = new Object[0];
 
 	private final String nonce;
 
@@ -726,7 +726,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 		principal.put(JSON_IS_FUNCTIONAL_USER, isFunctionalUser);
 		
 		//Authentication type for the user
-		principal.put(JSON_AUTHENTICATION_TYPE, authenticationType.toString());
+		principal.put(JSON_AUTHENTICATION_TYPE, authenticationType == null ? null : authenticationType.toString());
 		
 		return principal;
 	}
@@ -887,7 +887,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 		
 		sb.append("    internal {\n");
 		sb.append("       id_token: ");
-		sb.append(id_token == null ? NA : id_token);
+		sb.append(id_token == null ? NA : "*");
 		sb.append("\n");		
 		sb.append("       session_state: ");
 		sb.append(session_state == null ? NA : session_state);
@@ -896,7 +896,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 		
 		sb.append("    access_token {\n ");
 		sb.append("       access_token_value: ");
-		sb.append(accessToken.getAccessTokenValue() == null ? NA : accessToken.getAccessTokenValue());
+		sb.append(accessToken.getAccessTokenValue() == null ? NA : "*");
 		sb.append("\n");
 		sb.append("       access_token_original_expiry: ");
 		sb.append(DateFormatterUtil.formatTimeISO8601(new Date(accessToken.getOriginalExpiryTime())));
@@ -912,7 +912,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 		sb.append(accessToken.getClientSecret() == null ? NA : "*");
 		sb.append("\n");
 		sb.append("       refresh_token: ");
-		sb.append(accessToken.getRefreshToken() == null ? NA : accessToken.getRefreshToken());
+		sb.append(accessToken.getRefreshToken() == null ? NA : "*");
 		sb.append("\n");
 		sb.append("       scope: ");
 		if (accessToken.getScope() == null) {
