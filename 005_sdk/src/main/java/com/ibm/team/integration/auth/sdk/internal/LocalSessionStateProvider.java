@@ -7,8 +7,8 @@ import com.ibm.team.integration.serviceability.common.logging.Log;
 import java.util.Date;
 
 /**
- * In-memory session state keyed by session cookie value. Put, get and remove each lock the cache
- * instance, so these calls do not interleave with one another.
+ * In-memory session state keyed by session cookie value. Put, get, remove and clear each hold one
+ * shared lock, so these calls do not interleave with one another.
  */
 public class LocalSessionStateProvider implements ISessionStateProvider {
 
@@ -16,12 +16,14 @@ public class LocalSessionStateProvider implements ISessionStateProvider {
 
 	private StringForStringCache localMemoryCache;
 
+	private final Object cacheLock = new Object();
+
 	public LocalSessionStateProvider() {
 		localMemoryCache = new StringForStringCache();
 	}
 
 	public void setSessionState(String sessionCookieValue, String sessionState, Date expiryTime) {
-		synchronized(localMemoryCache) {
+		synchronized(cacheLock) {
 			_logger.debug("Setting session state %s for session cookie %s with expirty time %s", new Object[] { sessionState, sessionCookieValue, expiryTime });
 			localMemoryCache.put(sessionCookieValue, sessionState, expiryTime);
 		}
@@ -32,7 +34,7 @@ public class LocalSessionStateProvider implements ISessionStateProvider {
 	 * value is rejected by the cache with IllegalArgumentException.
 	 */
 	public String removeSessionState(String sessionCookieValue) {
-		synchronized(localMemoryCache) {
+		synchronized(cacheLock) {
 			StringCacheEntry stringCacheEntry = localMemoryCache.remove(sessionCookieValue);
 			if (stringCacheEntry != null) {
 				String sessionState = stringCacheEntry.getString();
@@ -46,7 +48,7 @@ public class LocalSessionStateProvider implements ISessionStateProvider {
 	}
 
 	public String getSessionState(String sessionCookieValue) {
-		synchronized(localMemoryCache) {
+		synchronized(cacheLock) {
 			StringCacheEntry stringCacheEntry = localMemoryCache.get(sessionCookieValue);
 			if (stringCacheEntry != null) {
 				return stringCacheEntry.getString();
@@ -59,7 +61,9 @@ public class LocalSessionStateProvider implements ISessionStateProvider {
 	 * Swaps in a new, empty cache instead of removing entries one by one.
 	 */
 	public void clearCache() {
-		localMemoryCache = new StringForStringCache();
+		synchronized(cacheLock) {
+			localMemoryCache = new StringForStringCache();
+		}
 	}
 
 	public void close() {
