@@ -429,12 +429,13 @@ public class DateFormatterUtil {
 		finally {		
 			if(cached) {
 				try {
-					// If the thread is interrupted here, the formatter is not returned. The pool
-					// then permanently holds one fewer, since built instances are never added
-					// back.
+					// If the thread is interrupted here, put throws. The formatter is then
+					// returned with offer, which does not wait, and the interrupt status is
+					// restored.
 					httpFormatters.put(formatter);
 				} catch (InterruptedException e) {
-					// Ignored
+					httpFormatters.offer(formatter);
+					Thread.currentThread().interrupt();
 				} 
 			}
 		}
@@ -464,7 +465,8 @@ public class DateFormatterUtil {
 				try {
 					httpFormatters.put(formatter);
 				} catch (InterruptedException e) {
-					//  Ignored
+					httpFormatters.offer(formatter);
+					Thread.currentThread().interrupt();
 				} 
 			}
 		}
