@@ -306,7 +306,7 @@ public class DateUtil {
     private static final SimpleDateFormat _NetscapeCookieExpirationFormatInternal;
 
     /**
-     * One instance is shared by both RFC3339 formatters.
+     * Used by the internal RFC3339 formatter. The public RFC3339 formatter gets its own copy.
      */
     private static final NumberFormat _millisecondFormatter;
     
@@ -364,7 +364,7 @@ public class DateUtil {
         // This number format parses every numeric field of the pattern, not just the fraction;
         // hence the position check in MillisecondFormatter.
         _RFC3339DateFormatInternal.setNumberFormat(_millisecondFormatter);
-        _RFC3339DateFormat.setNumberFormat(_millisecondFormatter);
+        _RFC3339DateFormat.setNumberFormat((NumberFormat) _millisecondFormatter.clone());
     }
     
     /**
@@ -390,7 +390,7 @@ public class DateUtil {
             Number parsedNumber = super.parse(text, pos);
             // Only the field that starts at the fraction position is rescaled. Year, month, hour
             // and the other fields pass through unchanged.
-            if(currIndex==index) {
+            if(currIndex==index && parsedNumber != null) {
                 // The count comes from how far the position advanced, so ".5" counts as 1 digit
                 // and becomes 500.
                 int digitCount = pos.getIndex()-currIndex; // number of digits parsed
