@@ -263,6 +263,7 @@ public class HttpClientFactory {
                 .register("https", sslsf).register("http", PlainConnectionSocketFactory.getSocketFactory()).build();
 
         RequestConfig globalConfig = RequestConfig.custom().setCookieSpec(CookieSpecs.BROWSER_COMPATIBILITY)
+                .setConnectTimeout(connectionTimeout)
                 .setConnectionRequestTimeout(connectionTimeout).setSocketTimeout(socketTimeout).build();
 
         PoolingHttpClientConnectionManager cm = new PoolingHttpClientConnectionManager(registry);
