@@ -72,7 +72,6 @@ public class HttpMessageUtil {
         if (message == null) {
             throw new IllegalArgumentException("message must not be null");
         }
-        message.removeHeaders("Age");
         message.removeHeaders("Connection");
         message.removeHeaders("Keep-Alive");
         message.removeHeaders("Proxy-Authenticate");
