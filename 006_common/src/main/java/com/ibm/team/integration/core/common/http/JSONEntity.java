@@ -73,6 +73,8 @@ public class JSONEntity extends HttpEntityWrapper
         String charset = EntityUtils.getContentCharSet(entity);
         if (charset != null && !DEFAULT_CONTENT_CHARSET.equalsIgnoreCase(charset))
             throw new InputProcessingFailedException("JSONEntity charset must be " + DEFAULT_CONTENT_CHARSET); //$NON-NLS-1$
+        if (getContentType() == null)
+            throw new HttpUnsupportedMediaTypeException("Missing JSONEntity Content-Type"); //$NON-NLS-1$
         validateContentType(getContentType().getValue());
     }
 
