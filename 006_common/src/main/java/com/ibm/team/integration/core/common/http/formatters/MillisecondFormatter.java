@@ -29,7 +29,7 @@ final class MillisecondFormatter extends DecimalFormat {
         Number n = super.parse(string, pos);
         // SimpleDateFormat uses this one NumberFormat for every numeric field, so year, month and
         // the other fields pass through here too.
-        if (currIndex != index) {
+        if (currIndex != index || n == null) {
             return n;
         }
         // The digit count is how far the parse advanced, e.g. "5" gives 1 and "123" gives 3.
