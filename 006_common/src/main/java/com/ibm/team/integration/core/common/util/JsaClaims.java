@@ -104,6 +104,13 @@ public class JsaClaims extends JWTClaimsSet implements IJsaClaims {
             @SuppressWarnings("unchecked")
             List<String> groupList = (List<String>) value;
 			setGroupIds(groupList);
+        } else if (AUTH_TIME_CLAIM.equals(name)) {
+            // A number is the JSON form, in seconds, as read by parse
+            setAuthTime(value instanceof Number ? new Date(((Number) value).longValue() * 1000L) : (Date) value);
+        } else if (NONCE_CLAIM.equals(name)) {
+            setNonce((String) value);
+        } else if (AT_HASH_CLAIM.equals(name)) {
+            setAtHash((String) value);
         } else {
             super.setClaim(name, value);
         }
@@ -115,6 +122,12 @@ public class JsaClaims extends JWTClaimsSet implements IJsaClaims {
         if (GROUP_IDS_CLAIM.equals(name)) {
 			//Groups are stored as a formal list in this class
 			return getGroupIds();
+		} else if (AUTH_TIME_CLAIM.equals(name)) {
+			return getAuthTime();
+		} else if (NONCE_CLAIM.equals(name)) {
+			return getNonce();
+		} else if (AT_HASH_CLAIM.equals(name)) {
+			return getAtHash();
 		} else {
 			return super.getClaim(name);
 		}
