@@ -216,6 +216,9 @@ public class ProcessModelUtilities {
 		// The given development line is used as is; its id is not compared with the
 		// configuration's development line.
 		List configurationPath = computeConfigurationPath(configuration);
+		if (configuration.getDevelopmentLine() != null) {
+			configurationPath.remove(0);
+		}
 		return findIteration(configurationPath, structureAccess.getIterations(developmentLine), structureAccess);
 	}
 
