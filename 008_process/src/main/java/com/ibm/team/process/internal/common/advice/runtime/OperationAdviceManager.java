@@ -630,7 +630,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 			secondaryInfo.setAreaIsTeamArea(area instanceof ITeamArea);
 			secondaryInfo.setCheckedActions(secondaryActions);
 			List sources = new ArrayList();
-			for (int j= 0; j < permissionConfigurations.length; j++) {
+			for (int j= 0; permissionConfigurations != null && j < permissionConfigurations.length; j++) {
 				ConfigurationSource source = permissionConfigurations[j].getSource();
 				if (source != null) {
 					sources.add(source);
@@ -1143,6 +1143,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		catch (RuntimeException e) {
 			String description, summary;
 			if (e.getClass().getName().equals("com.ibm.team.repository.service.internal.UncheckedRepositoryException")) { //$NON-NLS-1$
+				stack.pop();
 				throw e;
 			} else if (e instanceof OperationCanceledException) {
 				description = NLS.bind(Messages.getCommonString("OperationAdviceManager.56"), operationReport.getName()); //$NON-NLS-1$
