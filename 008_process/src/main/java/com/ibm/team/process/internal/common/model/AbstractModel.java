@@ -2738,7 +2738,7 @@ public abstract class AbstractModel extends AbstractElement {
             return element;
         }
         public String toString() {
-            return isNew ? "NEW " : "NOT_NEW " + element.toString(); //$NON-NLS-1$ //$NON-NLS-2$
+            return (isNew ? "NEW " : "NOT_NEW ") + element.toString(); //$NON-NLS-1$ //$NON-NLS-2$
         }
     }
 
