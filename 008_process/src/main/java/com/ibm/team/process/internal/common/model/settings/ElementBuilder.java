@@ -29,22 +29,28 @@ public class ElementBuilder extends AbstractElementBuilder {
     public void characters(char[] buf, int offset, int length, BuildContext context) throws SAXParseException {
         AbstractElement currentElement = context.getCurrentModelElement();
         if (hasCharacterData(currentElement)) {
-            // SAX may split text across several calls. Each chunk is trimmed before appending, so
-            // whitespace between chunks is lost; e.g. " ab" then "c d " stores "abc d".
-            String value = new String(buf, offset, length).trim();
-            // Whitespace-only chunks are skipped, so indentation never becomes character data.
-            if (value.length() > 0) {
-                String characterData = currentElement.getCharacterData();
-                if (characterData == null) {
-                    characterData = value;
-                } else {
-                    characterData += value;
-                }
-                currentElement.setCharacterData(characterData.trim());
+            // SAX may split text across several calls. Chunks are joined as they come and the
+            // whole text is trimmed in end(), so whitespace between chunks is kept.
+            String value = new String(buf, offset, length);
+            String characterData = currentElement.getCharacterData();
+            // Whitespace-only text before any other text is skipped, so indentation never becomes
+            // character data.
+            if (characterData != null) {
+                currentElement.setCharacterData(characterData + value);
+            } else if (value.trim().length() > 0) {
+                currentElement.setCharacterData(value);
             }
         } else {
             super.characters(buf, offset, length, context);
         }
+    }
+
+    public void end(String namespaceURI, String localName, BuildContext context) {
+        AbstractElement currentElement = context.getCurrentModelElement();
+        if (hasCharacterData(currentElement) && currentElement.getCharacterData() != null) {
+            currentElement.setCharacterData(currentElement.getCharacterData().trim());
+        }
+        super.end(namespaceURI, localName, context);
     }
 
     protected boolean hasCharacterData(AbstractElement currentElement) {
