@@ -164,8 +164,8 @@ public abstract class AbstractRepresentation {
 				} else {
 					attrName = attribute.value();
 				}
-				// Only String, int and boolean fields produce an attribute; other types are passed
-				// over.
+				// Only String, int, boolean, Integer and Boolean fields produce an attribute; other
+				// types are passed over.
 				if (type.getName().equals("java.lang.String")) { //$NON-NLS-1$
 					// A null String omits the attribute. int and boolean are always written, e.g.
 					// 0 as "0" and false as "false".
@@ -176,6 +176,10 @@ public abstract class AbstractRepresentation {
 					setAttribute(element, attrName, String.valueOf(field.getInt(object)), field.getAnnotation(Namespace.class));
 				} else if (type.getName().equals("boolean")) { //$NON-NLS-1$
 					setAttribute(element, attrName, String.valueOf(field.getBoolean(object)), field.getAnnotation(Namespace.class));
+				} else if (isSupportedPrimitiveWrapperType(type)) {
+					if (field.get(object) != null) {
+						setAttribute(element, attrName, field.get(object).toString(), field.getAnnotation(Namespace.class));
+					}
 				}	
 			} else if (textAnnotation != null) { // Text
 				if (type.getName().equals("java.lang.String")) { //$NON-NLS-1$
@@ -186,6 +190,10 @@ public abstract class AbstractRepresentation {
 					element.setTextContent(String.valueOf(field.getInt(object)));
 				} else if (type.getName().equals("boolean")) { //$NON-NLS-1$
 					element.setTextContent(String.valueOf(field.getBoolean(object)));
+				} else if (isSupportedPrimitiveWrapperType(type)) {
+					if (field.get(object) != null) {
+						element.setTextContent(field.get(object).toString());
+					}
 				}
 			} else if (elementListAnnotation != null) { // process @ElementList
 				// ElementList items are appended directly under this element without a wrapper.
@@ -351,7 +359,7 @@ public abstract class AbstractRepresentation {
 			// With a Namespace annotation, both local name and URI must match and the prefix is
 			// ignored. Without one, the element must have no namespace and its node name must
 			// equal the Representation value.
-			if (element.getLocalName().equals(representationName) && representationNamespace.uri().equals(element.getNamespaceURI())) {
+			if (representationName.equals(element.getLocalName()) && representationNamespace.uri().equals(element.getNamespaceURI())) {
 				return true;
 			} else {
 				return false;
@@ -547,6 +555,9 @@ public abstract class AbstractRepresentation {
 					// therefore have to be listed before an unconditioned class of the same
 					// element name.
 					Class repClass = getRepresentationClass(childElement, mixedElementListAnnotation);
+					if (repClass == null) {
+						throw new IllegalArgumentException(childElement.getNodeName());
+					}
 					Object componentTargetObject = repClass.newInstance();
 					fromXml(childElement, componentTargetObject);
 					Array.set(arrayObjects, i, componentTargetObject);
@@ -692,7 +703,7 @@ public abstract class AbstractRepresentation {
 						elements.add((org.w3c.dom.Element) children.item(i));
 					}
 				} else if (elementName != null && namespaceAnnotation!= null) {
-					if (children.item(i).getLocalName().equals(elementName) && namespaceAnnotation.uri().equals(children.item(i).getNamespaceURI())) {
+					if (elementName.equals(children.item(i).getLocalName()) && namespaceAnnotation.uri().equals(children.item(i).getNamespaceURI())) {
 						elements.add((org.w3c.dom.Element) children.item(i));
 					}
 				}
