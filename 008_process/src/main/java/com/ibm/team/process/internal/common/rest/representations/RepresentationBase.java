@@ -285,7 +285,7 @@ public class RepresentationBase {
         String expectedElementName = representation.value();
         Namespace namespaceAnnotation = (Namespace) theClass.getAnnotation(Namespace.class);
         if (namespaceAnnotation != null) {
-            if (element.getLocalName().equals(expectedElementName) && element.getNamespaceURI().equals(namespaceAnnotation.uri())) {
+            if (expectedElementName.equals(element.getLocalName()) && namespaceAnnotation.uri().equals(element.getNamespaceURI())) {
                 return true;
             } else {
                 return false;
@@ -474,7 +474,7 @@ public class RepresentationBase {
 
                 } else if (elementName != null && namespaceAnnotation != null) {
                     // return elements with matching namespace and name
-                    if (childNodes.item(i).getLocalName().equals(elementName) && childNodes.item(i).getNamespaceURI().equals(namespaceAnnotation.uri())) {
+                    if (elementName.equals(childNodes.item(i).getLocalName()) && namespaceAnnotation.uri().equals(childNodes.item(i).getNamespaceURI())) {
                         elements.add((org.w3c.dom.Element) childNodes.item(i));
                     }
                 }
