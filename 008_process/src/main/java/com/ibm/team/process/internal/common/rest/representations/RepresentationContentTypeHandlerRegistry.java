@@ -1,5 +1,6 @@
 package com.ibm.team.process.internal.common.rest.representations;
 
+import com.ibm.team.process.internal.common.InternalProcessCommon;
 import com.ibm.team.repository.common.util.ExtensionRegistryReader;
 
 import java.util.HashMap;
@@ -42,8 +43,10 @@ public class RepresentationContentTypeHandlerRegistry {
                     return name;
                 } catch (CoreException e) {
                     // the handler is skipped and not registered
+                    InternalProcessCommon.log(e);
                 } catch (NumberFormatException e) {
                     // the handler is skipped and not registered
+                    InternalProcessCommon.log(e);
                 }
             }
             return null;
