@@ -81,8 +81,8 @@ public class ConfigurationCacheKey extends CacheKey {
 				currentIterationInfos,
 				teamAreas
 				);
-		// Both arrays are kept by reference, so callers must not change them after building the
-		// key.
+		// The iteration info array is kept by reference, so callers must not change it after
+		// building the key.
 		this.configurationId = configurationId;
 		this.projectAreaHandle = projectAreaHandle;
 		this.processProviderHandle = processProviderHandle; 
@@ -107,9 +107,12 @@ public class ConfigurationCacheKey extends CacheKey {
 		contributorHandle = (null==contributorHandle)?null:(IContributorHandle)contributorHandle.getItemType().createItemHandle(contributorHandle.getItemId(), contributorHandle.getStateId());
 		lineHandle = (null==lineHandle)?null:(IDevelopmentLineHandle)lineHandle.getItemType().createItemHandle(lineHandle.getItemId(), lineHandle.getStateId());
 		if (null != teamAreas) {
-			for (ITeamAreaHandle teamAreaHandle : teamAreas) {
-				teamAreaHandle = (null==teamAreaHandle)?null:(ITeamAreaHandle)teamAreaHandle.getItemType().createItemHandle(teamAreaHandle.getItemId(), teamAreaHandle.getStateId());
+			ITeamAreaHandle[] forcedTeamAreas = new ITeamAreaHandle[teamAreas.length];
+			for (int i = 0; i < teamAreas.length; i++) {
+				ITeamAreaHandle teamAreaHandle = teamAreas[i];
+				forcedTeamAreas[i] = (null==teamAreaHandle)?null:(ITeamAreaHandle)teamAreaHandle.getItemType().createItemHandle(teamAreaHandle.getItemId(), teamAreaHandle.getStateId());
 			}	
+			teamAreas = forcedTeamAreas;
 		}
 		return;
 	}
