@@ -199,10 +199,10 @@ public class PermittedConfigurationsAndActionsCache {
 							IItem item = abstractProcess.fetchCompleteItem(sourceHandles[i], null);
 							processArea = (IProcessArea)item;
 						}
-					} catch (Throwable t) {
-						// A failed fetch is printed and otherwise ignored; the source is still
+					} catch (Exception t) {
+						// A failed fetch is logged and otherwise ignored; the source is still
 						// rebuilt, with a null area.
-						t.printStackTrace();
+						logger.warn("Could not fetch source area for cached permission source", t);
 					}
 					
 					PermissionSource editedPermissionSource = generatePermissionSource(contentKey, contentUUIDString, roleIdString, processAreaUUIDString, processArea);
@@ -234,8 +234,8 @@ public class PermittedConfigurationsAndActionsCache {
 							IItem item = abstractProcess.fetchCompleteItem(sourceHandles[i], null);
 							processArea = (IProcessArea)item;
 						}
-					} catch (Throwable t) {
-						t.printStackTrace();
+					} catch (Exception t) {
+						logger.warn("Could not fetch source area for cached configuration source", t);
 					}
 					
 					ConfigurationSource editedConfigurationSource = generateConfigurationSource(contentKey, contentUUIDString, roleIdString, processAreaUUIDString, processArea);
