@@ -167,7 +167,7 @@ public class ProcessDefinitionExporter extends ProcessExporter {
 			throw new TeamRepositoryException(NLS.bind(Messages.getCommonString("ProcessDefinitionExportUtil.2"), directoryPath)); //$NON-NLS-1$
 		// Clean up the name so it is file safe
 		String baseDirName = name;
-		if (processId != null) {
+		if (processId != null && processId.length() > 0) {
 			baseDirName = processId;
 		}
 		baseDirName = normalizeFileName(baseDirName);
@@ -327,13 +327,18 @@ public class ProcessDefinitionExporter extends ProcessExporter {
 					writeStringToFile(dataDirectory, "instanceUrl.txt", instance.getInstanceUrl()); //$NON-NLS-1$
 
 					IInstanceContent instanceContent = fContext.getInstanceContent(instance, new SubProgressMonitor(monitor, 700/fContext.getSelectedConfigurationData().length));
-					if (instanceContent != null && instanceContent.getInstanceContentInputStream() != null) {
-						String contentType = instanceContent.getContentType();
-						if (contentType != null) {
-							writeStringToFile(dataDirectory, "contentType.txt", contentType); //$NON-NLS-1$
+					InputStream instanceStream = instanceContent != null ? instanceContent.getInstanceContentInputStream() : null;
+					if (instanceStream != null) {
+						try {
+							String contentType = instanceContent.getContentType();
+							if (contentType != null) {
+								writeStringToFile(dataDirectory, "contentType.txt", contentType); //$NON-NLS-1$
+							}
+							long contentLength = writeFile(dataDirectory, "instanceData", instanceStream); //$NON-NLS-1$
+							writeStringToFile(dataDirectory, "contentLength.txt", Long.toString(contentLength)); //$NON-NLS-1$
+						} finally {
+							instanceStream.close();
 						}
-						long contentLength = writeFile(dataDirectory, "instanceData", instanceContent.getInstanceContentInputStream()); //$NON-NLS-1$
-						writeStringToFile(dataDirectory, "contentLength.txt", Long.toString(contentLength)); //$NON-NLS-1$
 					}
 					dataIndex++;
 				}
