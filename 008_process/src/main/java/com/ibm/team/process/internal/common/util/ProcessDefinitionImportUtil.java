@@ -270,11 +270,11 @@ public class ProcessDefinitionImportUtil {
             for (int i = 0; i < list.getLength(); i++) {
                 final Element component = (Element)list.item(i);
                 final String uri = component.getAttribute("uri"); //$NON-NLS-1$
-                if (uri == null) {
+                if (!component.hasAttribute("uri")) { //$NON-NLS-1$
                     throw new TeamRepositoryException(Messages.getCommonString("ProcessDefinitionImportUtil.21")); //$NON-NLS-1$
                 }
                 final String version = component.getAttribute("version"); //$NON-NLS-1$
-                if (version == null) {
+                if (!component.hasAttribute("version")) { //$NON-NLS-1$
                     throw new TeamRepositoryException(Messages.getCommonString("ProcessDefinitionImportUtil.22")); //$NON-NLS-1$
                 }
                 map.put(uri, version);
@@ -437,8 +437,8 @@ public class ProcessDefinitionImportUtil {
                     file.mkdirs();
                 } else if (!file.exists()) {
                     file.getParentFile().mkdirs();
-                    FileOutputStream output = new FileOutputStream(file);
                     InputStream input = zipArchive.getInputStream(entry);
+                    FileOutputStream output = new FileOutputStream(file);
                     transferStreams(input, output);
                 }
             }
@@ -626,6 +626,7 @@ public class ProcessDefinitionImportUtil {
                             // Configuration instanceData
                             final InputStream instanceDataInputStream = ProcessDefinitionImportUtil
                                     .createInputStreamFromFile(dir, "instanceData");//$NON-NLS-1$
+                            try {
                             // Configuration ContentType
                             final String contentType = ProcessDefinitionImportUtil.createStringFromFile(dir,
                                     "contentType.txt");//$NON-NLS-1$
@@ -676,10 +677,12 @@ public class ProcessDefinitionImportUtil {
                                 });
                             }
 
-                            // Closed only after the instance call and only on the normal path; an
-                            // exception above leaves the stream open.
+                            } finally {
+                            // Closed after the instance call, also when an exception is thrown
+                            // above.
                             if (instanceDataInputStream != null) {
                                 instanceDataInputStream.close();
+                            }
                             }
 
                         }
