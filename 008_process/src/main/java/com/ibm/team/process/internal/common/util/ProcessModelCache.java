@@ -95,8 +95,9 @@ public class ProcessModelCache {
    */
   private synchronized void promoteEntry(ModelCacheEntry entry) {
     LinkedList<ModelCacheEntry> entries= new LinkedList<ModelCacheEntry>(fEntries);
-    entries.remove(entry);
-    entries.add(0, entry);
+    if (entries.remove(entry)) {
+      entries.add(0, entry);
+    }
     fEntries= entries;
   }
 
