@@ -336,7 +336,11 @@ public class ProjectAreaRuntimeReportExporter extends ProcessExporter {
 	private void appendTeamAreasToNavigation(Set totalHandles, ITeamAreaHierarchy hierarchy, List processAreas, StringBuffer buffer, IPath prefix) {
 		TreeSet sortedSet = new TreeSet(new Comparator() {
 			public int compare(Object area1, Object area2) {
-				return ((ITeamArea) area1).getName().compareTo(((ITeamArea) area2).getName());
+				int result = ((ITeamArea) area1).getName().compareTo(((ITeamArea) area2).getName());
+				if (result != 0) {
+					return result;
+				}
+				return ((Integer) fProcessAreaNumberMap.get(area1)).compareTo((Integer) fProcessAreaNumberMap.get(area2));
 			}
 		});
 		for (Iterator i = totalHandles.iterator(); i.hasNext();) {
@@ -647,7 +651,11 @@ public class ProjectAreaRuntimeReportExporter extends ProcessExporter {
 		final Collator collator = CollatorCache.getInstance(fContext.getLocale());
 		TreeSet sortedContributors = new TreeSet(new Comparator() {
 			public int compare(Object o1, Object o2) {
-				return collator.compare(((IContributor) o1).getName(), ((IContributor) o2).getName());
+				int result = collator.compare(((IContributor) o1).getName(), ((IContributor) o2).getName());
+				if (result != 0) {
+					return result;
+				}
+				return ((IContributor) o1).getUserId().compareTo(((IContributor) o2).getUserId());
 			}
 		});
 		sortedContributors.addAll(internalContributors);
@@ -756,6 +764,7 @@ public class ProjectAreaRuntimeReportExporter extends ProcessExporter {
 	 * become non-breaking spaces, so names do not wrap in the navigation.
 	 */
 	private String escapeHtml(String name) {
+		name = name.replace("&", "&amp;"); //$NON-NLS-1$ //$NON-NLS-2$
 		name = name.replace("/", "&#47;"); //$NON-NLS-1$ //$NON-NLS-2$
 		name = name.replace("\\", "&#92;"); //$NON-NLS-1$ //$NON-NLS-2$
 		name = name.replace("<", "&lt;"); //$NON-NLS-1$ //$NON-NLS-2$
