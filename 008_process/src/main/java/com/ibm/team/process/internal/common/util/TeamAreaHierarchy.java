@@ -370,7 +370,7 @@ public class TeamAreaHierarchy implements ITeamAreaHierarchy {
         addRoot(teamArea, inheritedLine);
     }
 
-    public void setDevelopmentLine(ITeamAreaHandle root, IDevelopmentLineHandle developmentLine) {
+    public synchronized void setDevelopmentLine(ITeamAreaHandle root, IDevelopmentLineHandle developmentLine) {
         initialize();
         ITeamAreaHandle parent= getParent(root);
         // Only a root can carry a development line.
@@ -447,7 +447,7 @@ public class TeamAreaHierarchy implements ITeamAreaHierarchy {
      * Walks up to the root, then returns the line of the first tag listing that root. For root A
      * tagged with line L and C a child of B, itself a child of A, C yields L.
      */
-    public IDevelopmentLineHandle getRawDevelopmentLine(ITeamAreaHandle teamAreaHandle) {
+    public synchronized IDevelopmentLineHandle getRawDevelopmentLine(ITeamAreaHandle teamAreaHandle) {
         ITeamAreaHandle parentTeamAreaHandle = getParent(teamAreaHandle);
         if (parentTeamAreaHandle!=null)
             return getRawDevelopmentLine(parentTeamAreaHandle);
