@@ -86,6 +86,20 @@ public class CustomTasksTest
 	}
 
 	@Test
+	public void httpGetFailOnErrorStopsTheBuildForANonHttpUrl()
+	{
+		try
+		{
+			project.executeTarget("httpget-file-failonerror");
+			fail("a file URL with failonerror must fail the build");
+		}
+		catch (BuildException e)
+		{
+			assertTrue(project.getProperty("http.error").contains("url = file:"));
+		}
+	}
+
+	@Test
 	public void headToPropertyAndFile() throws Exception
 	{
 		project.executeTarget("head");
@@ -102,6 +116,7 @@ public class CustomTasksTest
 		assertTrue(project.getProperty("missing.error").contains("FileNotFoundException"));
 		assertEquals("com.ibm.esupport.client.product.rational.custom.util.Head : Set either output or outputproperty.",
 				project.getProperty("output.error"));
+		assertTrue(project.getProperty("noinput.error").contains("IOException"));
 		assertNull(project.getProperty("head.lines"));
 	}
 
