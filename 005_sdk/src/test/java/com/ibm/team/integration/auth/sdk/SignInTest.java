@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.team.integration.auth.sdk.example.SignInExample;
+import com.ibm.team.integration.auth.sdk.service.JsaServlet;
 import com.ibm.team.integration.auth.sdk.service.SSOFilter;
 import com.ibm.team.integration.core.common.json.JSONArray;
 import com.ibm.team.integration.core.common.json.JSONObject;
@@ -138,6 +139,30 @@ public class SignInTest {
 			final Answer nothing = send(browser, new HttpGet(app.appUrl + "/jsa"));
 			assertEquals(500, nothing.status);
 			assertTrue(nothing.body.contains("unknown_or_missing_jsa_service_parameter"));
+		}
+	}
+
+	/**
+	 * A jsa service built without a sign-in action still sends the user back to the page; the
+	 * provider's answer is handed to it, the provider's cookie (ltpa) lets it through the filter.
+	 */
+	@Test
+	public void signInWithoutActionReturnsToThePage() throws Exception {
+		app.context.addServlet(NoSigninActionJsaServlet.class, "/plainjsa");
+		try (CloseableHttpClient browser = browser(new BasicCookieStore())) {
+			final Answer answer = browse(browser, hello, app.appUrl + "/jsa?");
+			final Answer signedIn = send(browser, new HttpGet(answer.location.replace("/jsa?", "/plainjsa?")));
+			assertEquals(302, signedIn.status);
+			assertEquals(hello, signedIn.location);
+		}
+	}
+
+	public static final class NoSigninActionJsaServlet extends JsaServlet {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		protected IJsaHelper getJsaHelper() throws AuthenticatorException {
+			return new JsaHelperBuilder(getServletContext()).setSigninAction(null).build();
 		}
 	}
 
@@ -354,14 +379,19 @@ public class SignInTest {
 		}
 	}
 
-	/**
-	 * Follows redirects like a browser, and signs in as alice when the provider shows its form.
-	 */
 	private static Answer browse(CloseableHttpClient browser, String url) throws IOException {
+		return browse(browser, url, null);
+	}
+
+	/**
+	 * Follows redirects like a browser, and signs in as alice when the provider shows its form;
+	 * a redirect to a location starting with stop is not followed.
+	 */
+	private static Answer browse(CloseableHttpClient browser, String url, String stop) throws IOException {
 		HttpUriRequest request = new HttpGet(url);
 		for (int i = 0; i < 10; i++) {
 			final Answer answer = send(browser, request);
-			if (answer.location != null) {
+			if (answer.location != null && (stop == null || !answer.location.startsWith(stop))) {
 				request = new HttpGet(request.getURI().resolve(answer.location));
 			} else if (answer.body.contains("<form")) {
 				final List<NameValuePair> form = pairs("username", "alice", "password", "alicepw");
