@@ -64,6 +64,16 @@ public class DateFormsTest {
             fail();
         }
         try {
+            DateUtil.parseTimeRFC3339("1994-11-06T08:49:37.Z");
+            fail();
+        } catch (ParseException expected) {
+        }
+        try {
+            DateFormatterUtil.parseTimeRFC3339("1994-11-06T08:49:37.Z");
+            fail();
+        } catch (ParseException expected) {
+        }
+        try {
             DateFormatterUtil.formatTimeRFC822((Date) null);
             fail();
         } catch (IllegalArgumentException expected) {

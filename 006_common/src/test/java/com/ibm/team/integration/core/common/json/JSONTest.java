@@ -15,6 +15,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 
 import org.apache.http.HttpVersion;
+import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicHttpResponse;
 import org.junit.Test;
@@ -105,6 +106,12 @@ public class JSONTest {
             fail();
         } catch (HttpUnsupportedMediaTypeException e) {
             assertEquals(415, e.getStatusCode());
+        }
+        response.setEntity(new ByteArrayEntity("{}".getBytes("UTF-8")));
+        try {
+            JSONEntity.getJSON(response);
+            fail();
+        } catch (HttpUnsupportedMediaTypeException expected) {
         }
         response.setEntity(null);
         assertNull(JSONEntity.getJSON(response));

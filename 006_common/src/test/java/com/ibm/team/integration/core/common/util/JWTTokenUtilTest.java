@@ -38,6 +38,7 @@ public class JWTTokenUtilTest {
         assertEquals(2000000000000L, claims.getExpirationTime().getTime());
         assertEquals(Arrays.asList("dev", "ops"), claims.getGroupIds());
         assertEquals("n-1", claims.getNonce());
+        assertEquals("n-1", new JsaClaims(claims).getNonce());
         assertEquals("admin", claims.getCustomClaim("role"));
         assertTrue(JWTTokenUtil.verifyAccessTokenHash("token-1", claims.getAtHash()));
         assertFalse(JWTTokenUtil.verifyAccessTokenHash("token-2", claims.getAtHash()));
