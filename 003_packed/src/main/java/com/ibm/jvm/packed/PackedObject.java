@@ -192,7 +192,7 @@ public abstract class PackedObject {
 		if(isPackedArray()) {
 			// The product is a long, so large arrays do not wrap. For example, 12-byte elements
 			// times length 5 gives 60.
-			result *= (long)PackedArray.getLength(this);
+			result *= PackedArray.getLength(this);
 		}
 		return result;
 	}
