@@ -107,8 +107,7 @@ public final class MessageBundle {
     private String getString(HttpServletRequest request, String key, boolean checkKey, Object ... args) {
         if (key == null) throw new IllegalArgumentException("key must not be null");
         Enumeration<Locale> locales = getLocales(request);
-        String message = getString(key, locales, checkKey, args);
-        return message;
+        return getString(key, locales, checkKey, args);
     }
 
     private Enumeration<Locale> getLocales(HttpServletRequest request) {
@@ -122,8 +121,7 @@ public final class MessageBundle {
     private Enumeration<Locale> getDefaultLocales() {
         Locale locale = Locale.getDefault();
         Set<Locale> singleton = Collections.singleton(locale);
-        Enumeration<Locale> enumeration = Collections.enumeration(singleton);
-        return enumeration;
+        return Collections.enumeration(singleton);
     }
 
     @SuppressWarnings("unchecked")
@@ -168,8 +166,7 @@ public final class MessageBundle {
             Class<?> clazz = getClass(object);
             classLoader = clazz.getClassLoader();
         }
-        ClassLoader result = new LocaleLookupClassLoader(classLoader);
-        return result;
+        return new LocaleLookupClassLoader(classLoader);
     }
 
     private static Class<?> getClass(Object object) {
@@ -193,9 +190,7 @@ public final class MessageBundle {
             ResourceBundle resourceBundle = ResourceBundle.getBundle(bundleName, Locale.ENGLISH, classLoader);
             message = getMessage(key, resourceBundle, checkKey);
             if (args != null && args.length > 0) {
-                @SuppressWarnings("unchecked")
-                String formatted = MessageFormat.format(message, args);
-                message = formatted;
+                message = MessageFormat.format(message, args);
             }
         }
         catch (MissingResourceException e) {
@@ -231,8 +226,7 @@ public final class MessageBundle {
     }
 
     private String getMissingBundleMessage(String bundleName) {
-        String message = MessageFormat.format(MISSING_BUNDLE, bundleName);
-        return message;
+        return MessageFormat.format(MISSING_BUNDLE, bundleName);
     }
 
 }
