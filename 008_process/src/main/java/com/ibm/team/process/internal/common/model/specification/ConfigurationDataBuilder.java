@@ -26,24 +26,29 @@ public class ConfigurationDataBuilder extends AbstractElementBuilder {
     }
 
     /**
-     * SAX may deliver one text run in several calls. Each chunk is trimmed and appended with no
-     * separator, and whitespace-only chunks are dropped. For example, "a " then "b" gives "ab".
+     * SAX may deliver one text run in several calls. Chunks are joined as they come and the whole
+     * text is trimmed in end(), so whitespace between chunks is kept; whitespace-only text before
+     * any other text is dropped. For example, "a " then "b" gives "a b".
      * Text under any other current element goes to the superclass.
      */
     public void characters(char ch[], int start, int length, BuildContext context) throws SAXParseException {
         AbstractElement currentElement = context.getCurrentModelElement();
         
         if (currentElement instanceof ConfigurationDataElement) {
-            String character = new String(ch, start, length).trim();
-            if (character.length() > 0) {
-                String characterData = currentElement.getCharacterData();
-                if (characterData == null)
-                    characterData = character;
-                else
-                    characterData += character;
-                currentElement.setCharacterData(characterData);
-            }
+            String character = new String(ch, start, length);
+            String characterData = currentElement.getCharacterData();
+            if (characterData != null)
+                currentElement.setCharacterData(characterData + character);
+            else if (character.trim().length() > 0)
+                currentElement.setCharacterData(character);
         } else
             super.characters(ch, start, length, context);
+    }
+
+    public void end(String namespaceURI, String localName, BuildContext context) {
+        AbstractElement currentElement = context.getCurrentModelElement();
+        if (currentElement instanceof ConfigurationDataElement && currentElement.getCharacterData() != null)
+            currentElement.setCharacterData(currentElement.getCharacterData().trim());
+        super.end(namespaceURI, localName, context);
     }
 }
