@@ -3,9 +3,14 @@ package com.ibm.team.process.internal.common.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.team.process.common.IDevelopmentLine;
+import com.ibm.team.process.common.IIteration;
 import com.ibm.team.process.common.IRole2;
+import com.ibm.team.process.internal.common.IIterationStructureAccess;
+import com.ibm.team.process.internal.common.ProcessModelUtilities;
 import com.ibm.team.process.internal.common.model.customization.IterationTypeConfiguration;
 import com.ibm.team.process.internal.common.model.customization.TeamCustomizationModel;
 import com.ibm.team.process.internal.common.model.settings.OperationPermissionsConfiguration;
@@ -16,6 +21,10 @@ import com.ibm.team.process.internal.common.model.specification.ProcessSpecifica
 import com.ibm.team.process.internal.common.model.specification.TeamConfigurationElement;
 import com.ibm.team.process.internal.common.model.specification.WriteableProcessSpecificationModel;
 import com.ibm.team.process.internal.common.util.ConfigurationPath;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 import org.eclipse.jface.text.Document;
 import org.eclipse.jface.text.IDocument;
@@ -136,5 +145,36 @@ public class ProcessSpecificationModelTest {
 		ConfigurationDataElement data = apply(change, document).getProjectConfiguration().getData().getConfigurationData("cfg.a"); //$NON-NLS-1$
 		assertTrue(data.isFinal());
 		assertEquals("1", data.getElements()[0].getAttribute("value")); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	public void textSplitAtAnEntityKeepsItsSpaces() {
+		ProcessSpecificationModel model = new ProcessSpecificationModel();
+		assertNull(model.initialize(SPECIFICATION.replace("\t</project-configuration>", "\t\t<data>\n" //$NON-NLS-1$ //$NON-NLS-2$
+				+ "\t\t\t<configuration-data id=\"cfg.a\">\n\t\t\t\t<entry>Tom &amp; Jerry</entry>\n\t\t\t</configuration-data>\n" //$NON-NLS-1$
+				+ "\t\t\t<configuration-data id=\"cfg.b\">\n\t\t\t\tTom &amp; Jerry\n\t\t\t</configuration-data>\n" //$NON-NLS-1$
+				+ "\t\t</data>\n\t</project-configuration>"))); //$NON-NLS-1$
+
+		ConfigurationDataElement data = model.getProjectConfiguration().getData().getConfigurationData("cfg.a"); //$NON-NLS-1$
+		assertNull(data.getCharacterData());
+		assertEquals("Tom & Jerry", data.getElements()[0].getCharacterData()); //$NON-NLS-1$
+		assertEquals("Tom & Jerry", model.getProjectConfiguration().getData().getConfigurationData("cfg.b").getCharacterData()); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	public void iterationOfAConfigurationIsFoundInTheGivenLine() {
+		ProcessSpecificationModel model = new ProcessSpecificationModel();
+		assertNull(model.initialize(SPECIFICATION));
+		IDevelopmentLine line = (IDevelopmentLine) IDevelopmentLine.ITEM_TYPE.createItem();
+		line.setId("main"); //$NON-NLS-1$
+		final IIteration sprint = (IIteration) IIteration.ITEM_TYPE.createItem();
+		sprint.setId("sprint1"); //$NON-NLS-1$
+		IIterationStructureAccess access = (IIterationStructureAccess) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { IIterationStructureAccess.class }, new InvocationHandler() {
+			public Object invoke(Object proxy, Method method, Object[] args) {
+				return method.getName().equals("getIterations") ? new IIteration[] { sprint } : null; //$NON-NLS-1$
+			}
+		});
+
+		assertSame(sprint, ProcessModelUtilities.findCorrespondingIteration(line, model.getIterationConfiguration(new ConfigurationPath("main/sprint1")), access)); //$NON-NLS-1$
 	}
 }

@@ -172,6 +172,27 @@ public class OperationAdviceTest {
     }
 
     @Test
+    public void secondaryAreaWithoutPermissionsDeniesTheOperation() throws Exception {
+        final IProcessArea secondary = processArea();
+        TestOperation operation = new TestOperation("pass", area) { //$NON-NLS-1$
+            public IProcessArea[] getSecondaryProcessAreas() {
+                return new IProcessArea[] { secondary };
+            }
+
+            public String[] getSecondaryActions(IProcessArea processArea) {
+                return new String[] { "modify" }; //$NON-NLS-1$
+            }
+        };
+        try {
+            manager.advise(operation, 1, permitting("modify"), behavior(), null, null); //$NON-NLS-1$
+            fail();
+        } catch (TeamOperationCanceledException e) {
+            assertEquals(OperationAdviceManager.ID_PERMISSION_DENIED_PROBLEM, e.getReport().getInfos()[0].getIdentifier());
+        }
+        assertFalse(operation.ran);
+    }
+
+    @Test
     public void licenseRefusalStopsOperation() throws Exception {
         TestOperation operation = new TestOperation("pass", area); //$NON-NLS-1$
         ILicenseChecker refusing = new ILicenseChecker() {
