@@ -8,8 +8,7 @@ import org.eclipse.core.runtime.IAdaptable;
 public interface IProcessReport extends IAdaptable {
     /**
      * Severity values rise with importance, so the most important of several severities is their
-     * largest value. The getSeverityString method of TeamOperationCanceledException switches on
-     * these exact numbers.
+     * largest value.
      */
     public static final int OK = 0;
     public static final int WARNING = 2;

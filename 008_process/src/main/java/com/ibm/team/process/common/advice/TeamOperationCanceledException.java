@@ -130,9 +130,9 @@ public class TeamOperationCanceledException extends TeamRepositoryException {
         switch (severity) {
             // The cases match IProcessReport OK, ERROR and WARNING. Any other value falls through
             // to a generic label.
-            case 0: return Messages.getCommonString("TeamOperationCanceledException.7"); //$NON-NLS-1$
-            case 4: return  Messages.getCommonString("TeamOperationCanceledException.8"); //$NON-NLS-1$
-            case 2: return  Messages.getCommonString("TeamOperationCanceledException.9"); //$NON-NLS-1$
+            case IProcessReport.OK: return Messages.getCommonString("TeamOperationCanceledException.7"); //$NON-NLS-1$
+            case IProcessReport.ERROR: return  Messages.getCommonString("TeamOperationCanceledException.8"); //$NON-NLS-1$
+            case IProcessReport.WARNING: return  Messages.getCommonString("TeamOperationCanceledException.9"); //$NON-NLS-1$
         }
         return Messages.getCommonString("TeamOperationCanceledException.10"); //$NON-NLS-1$
     }

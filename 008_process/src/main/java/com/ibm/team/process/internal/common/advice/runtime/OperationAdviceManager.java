@@ -228,7 +228,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 			// This return does not reach the caller. The finally block sees the error, an
 			// exception-problem identifier and a non-zero mode, and throws
 			// TeamOperationCanceledException.
-			if (mode == 2 && !operation.canReRun()) {
+			if (mode == MODE_ADVISE_AND_EXECUTE_AGAIN && !operation.canReRun()) {
 				appendError(operationReport, 
 						Messages.getCommonString("OperationAdviceManager.6"), 
 						Messages.getCommonString("OperationAdviceManager.7"),
@@ -248,7 +248,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 				// In mode 0 the operation is advised even after an advisor recorded an error.
 				// Other modes skip it, and the finally block then throws.
 				int advice = operationReport.getSeverity();
-				if (advice == 4 && mode != 0) {
+				if (advice == IProcessReport.ERROR && mode != MODE_ADVISE) {
 					// do nothing - the precondition validation failed to pass
 					monitor.worked(400);
 				} else {
@@ -256,7 +256,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 				}
 				
 				// Participants run only after a run that left no error.
-				if (operationReport.wasRun() && operationReport.getSeverity() != 4)
+				if (operationReport.wasRun() && operationReport.getSeverity() != IProcessReport.ERROR)
 					runParticipants(operation, behavior, new SubProgressMonitor(monitor, 300), operationReport, oldReport, stack);
 				else
 					monitor.worked(300);
@@ -296,7 +296,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 			int advice = operationReport.getSeverity();
 			
 			// did we fail a precondition validation?
-			if (exception == null && advice == 4 && mode != 0) {
+			if (exception == null && advice == IProcessReport.ERROR && mode != MODE_ADVISE) {
 				final String message;
 				String reportName = operationReport.getName();
 				if (reportName == null)
@@ -440,7 +440,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		
 		for (int i = 0; i < infos.length; i++) {
 			IReportInfo info = infos[i];
-			if (info.getSeverity() == 4) {
+			if (info.getSeverity() == IProcessReport.ERROR) {
 				return info;
 			}
 		}
@@ -904,7 +904,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 										runParticipant(participant, participantConfig, operation, operationReport, stack, participantMonitor);
 										// stop running participants once one of them has reported an error
 										int advice = operationReport.getSeverity();
-										if (advice == 4)
+										if (advice == IProcessReport.ERROR)
 											break;
 									} catch (CoreException e) {
 										String description = NLS.bind(Messages.getCommonString("OperationAdviceManager.32"), participantId, getExceptionMessage(e)); //$NON-NLS-1$
@@ -1186,7 +1186,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 				if (!advisorReport.isOverrulable()) {
 					ReportInfo problem = AdvicePackage.eINSTANCE.getAdviceFactory().createReportInfo();
 					problem.setDescription(Messages.getCommonString("OperationAdviceManager.60")); //$NON-NLS-1$
-					problem.setSeverity(2);
+					problem.setSeverity(IProcessReport.WARNING);
 					problem.setSummary(Messages.getCommonString("OperationAdviceManager.61")); //$NON-NLS-1$
 					problemCollector.addInfo(problem);
 				} else {
@@ -1231,11 +1231,11 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		IOperationReport runReport = null;
 		long startTime = System.currentTimeMillis();
 		try {
-			if (mode == 1) {
+			if (mode == MODE_ADVISE_AND_EXECUTE) {
 				runReport = operation.run(behavior, operationMonitor);
-			} else if (mode == 2) {
+			} else if (mode == MODE_ADVISE_AND_EXECUTE_AGAIN) {
 				runReport = operation.reRun(behavior, operationMonitor);
-			} else if (mode == 0) {
+			} else if (mode == MODE_ADVISE) {
 				runReport = operation.advise(behavior, operationMonitor);
 			}
 		} catch (TeamOperationCanceledException e) {
@@ -1279,7 +1279,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		} finally {
 			operationReport.setTimeTaken(System.currentTimeMillis() - startTime);
 			// wasRun is left untouched in mode 0. When no report came back it counts as run.
-			if (mode != 0)
+			if (mode != MODE_ADVISE)
 				operationReport.setWasRun(runReport == null || runReport.wasRun());
 			operationMonitor.done();
 			if (runReport != null)
@@ -1403,7 +1403,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		errorReport.setSummary(errorSummary);
 		errorReport.setIdentifier(errorId);
 		errorReport.setDescription(errorDetail);
-		errorReport.setSeverity(4);
+		errorReport.setSeverity(IProcessReport.ERROR);
 		if (problemData != null)
 			errorReport.setData(problemData);
 		if (problemObject != null)
@@ -1477,7 +1477,7 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 		runnableReport = AdvicePackage.eINSTANCE.getAdviceFactory().createRunnableReport();
 		runnableReport.setRunnable(runnable);
 	
-		initializeOperationReport(operationId, name, null, null, null, null, 3, stack, runnableReport);
+		initializeOperationReport(operationId, name, null, null, null, null, MODE_EXECUTE, stack, runnableReport);
 		
 		return runnableReport;
 	}
@@ -1551,9 +1551,9 @@ public class OperationAdviceManager implements IOperationAdviceManager {
 	 * Only modes 0, 1 and 2 pass. They select advise, run and rerun.
 	 */
 	private boolean isValidMode(int mode) {
-		if (mode == 0 
-				|| mode == 1
-				|| mode == 2)
+		if (mode == MODE_ADVISE 
+				|| mode == MODE_ADVISE_AND_EXECUTE
+				|| mode == MODE_ADVISE_AND_EXECUTE_AGAIN)
 			return true;
 		return false;
 	}

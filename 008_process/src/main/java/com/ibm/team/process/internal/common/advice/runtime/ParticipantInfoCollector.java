@@ -1,5 +1,6 @@
 package com.ibm.team.process.internal.common.advice.runtime;
 
+import com.ibm.team.process.common.advice.IProcessReport;
 import com.ibm.team.process.common.advice.IReportInfo;
 import com.ibm.team.process.common.advice.runtime.IOperationAdviceListener;
 import com.ibm.team.process.common.advice.runtime.IParticipantInfoCollector;
@@ -43,7 +44,7 @@ public class ParticipantInfoCollector implements IParticipantInfoCollector {
 		// sets are then overridden.
 		ReportInfo info= (ReportInfo) createInfo(summary, description);
 		info.setIdentifier("com.ibm.team.process.exceptionProblem"); //$NON-NLS-1$
-		info.setSeverity(4);
+		info.setSeverity(IProcessReport.ERROR);
 		return info;
 	}
 
@@ -51,7 +52,7 @@ public class ParticipantInfoCollector implements IParticipantInfoCollector {
 		ReportInfo problem= AdvicePackage.eINSTANCE.getAdviceFactory().createReportInfo();
 		problem.setDescription(description);
 		problem.setIdentifier("com.ibm.team.process.participantInfo"); //$NON-NLS-1$
-		problem.setSeverity(0);
+		problem.setSeverity(IProcessReport.OK);
 		problem.setSummary(summary);
 		return problem;
 	}

@@ -45,7 +45,7 @@ public class RunnableInfoCollector implements ISafeRunnableInfoCollector {
 			final ReportInfo info = (ReportInfo)createInfo(summary, description, exception);
 			info.setIdentifier("com.ibm.team.process.exceptionProblem"); //$NON-NLS-1$
 			// Overrides the severity 0 and participant identifier that createInfo sets.
-			info.setSeverity(4);
+			info.setSeverity(IProcessReport.ERROR);
 			final IReportInfo[] infos = new IReportInfo[] {info}; 
 			// The info is in the report before listeners are told of the same array.
 			fReport.addInfos(infos);
@@ -61,7 +61,7 @@ public class RunnableInfoCollector implements ISafeRunnableInfoCollector {
 		ReportInfo problem = AdvicePackage.eINSTANCE.getAdviceFactory().createReportInfo();
 		problem.setDescription(description);
 		problem.setIdentifier("com.ibm.team.process.participantInfo"); //$NON-NLS-1$
-		problem.setSeverity(0);
+		problem.setSeverity(IProcessReport.OK);
 		problem.setSummary(summary);
 		if (problemObject != null) {
 			problem.setProblemObject(problemObject);

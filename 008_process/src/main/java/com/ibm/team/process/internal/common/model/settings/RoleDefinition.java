@@ -10,7 +10,7 @@ public class RoleDefinition extends AbstractElement implements IRole2 {
 	/**
 	 * 0 stands for many and 1 for single. 0 is kept when the attribute is missing.
 	 */
-	private int fCardinality = 0;
+	private int fCardinality = CARDINALITY_MANY;
 
 	public static final String STRING_CARDINALITY_SINGLE = "single"; //$NON-NLS-1$
 	public static final String STRING_CARDINALITY_MANY = "many"; //$NON-NLS-1$
@@ -26,9 +26,9 @@ public class RoleDefinition extends AbstractElement implements IRole2 {
 		if (temp != null) {
 			// Only "single", ignoring case, gives 1. "many" or any other value gives 0.
 			if (temp.equalsIgnoreCase(STRING_CARDINALITY_SINGLE)) {
-				fCardinality = 1;
+				fCardinality = CARDINALITY_SINGLE;
 			} else {
-				fCardinality = 0;
+				fCardinality = CARDINALITY_MANY;
 			}
 		}
 	}
