@@ -161,7 +161,7 @@ public abstract class AbstractProcess {
 		}
 
 		public int getCardinality() {
-			return 0;
+			return CARDINALITY_MANY;
 		}
 
 		public String getRoleName() {
@@ -743,8 +743,7 @@ public abstract class AbstractProcess {
      */
     public IAdvisorDeclaration[] getAdvisorDeclarations(IBehaviorConfiguration configuration) {
         resetReloadProjectAreaOnce();
-        final IAdvisorDeclaration[] result = getInternalAdvisorDeclarations(configuration);
-        return result;
+        return getInternalAdvisorDeclarations(configuration);
     }
 
     /**
@@ -758,16 +757,14 @@ public abstract class AbstractProcess {
      */
     protected IAdvisorDeclaration[] getInternalAdvisorDeclarations(IBehaviorConfiguration configuration) {
         if (configuration instanceof OperationBehaviorConfiguration) {
-            final IAdvisorDeclaration[] result = getOperationAdviceManager().getAdvisorDeclarations((OperationBehaviorConfiguration) configuration);
-            return result;
+            return getOperationAdviceManager().getAdvisorDeclarations((OperationBehaviorConfiguration) configuration);
         }
         return EMPTYIADVISORDECLARATIONARRAY;
     }
 
     public IAdvisorDeclaration[] getAdvisorDeclarations(IProcessArea processArea, String operationId, IProgressMonitor monitor) throws TeamRepositoryException {
         resetReloadProjectAreaOnce();
-        final IAdvisorDeclaration[] result = getInternalAdvisorDeclarations(processArea, operationId, monitor);
-        return result;
+        return getInternalAdvisorDeclarations(processArea, operationId, monitor);
     }
 
     protected IAdvisorDeclaration[] getInternalAdvisorDeclarations(IProcessArea processArea, String operationId, IProgressMonitor monitor) throws TeamRepositoryException {
@@ -829,8 +826,7 @@ public abstract class AbstractProcess {
 
     public IAdvisorDeclaration[] getAdvisorDeclarations(String projectOperationId, IProgressMonitor monitor) throws TeamRepositoryException {
         resetReloadProjectAreaOnce();
-        final IAdvisorDeclaration[] result = getInternalAdvisorDeclarations(projectOperationId, monitor);
-        return result;
+        return getInternalAdvisorDeclarations(projectOperationId, monitor);
     }
 
     /**
@@ -844,8 +840,7 @@ public abstract class AbstractProcess {
 
     public IParticipantDeclaration[] getParticipantDeclarations(IBehaviorConfiguration configuration) {
         resetReloadProjectAreaOnce();
-        final IParticipantDeclaration[] result = getInternalParticipantDeclarations(configuration);
-        return result;
+        return getInternalParticipantDeclarations(configuration);
     }
 
     public final static IParticipantDeclaration EMPTYIPARTICIPANTDECLARATIONARRAY[] = new IParticipantDeclaration[0];
@@ -856,8 +851,7 @@ public abstract class AbstractProcess {
      */
     protected  IParticipantDeclaration[] getInternalParticipantDeclarations(IBehaviorConfiguration configuration)  {
         if (configuration instanceof OperationBehaviorConfiguration) {
-            final IParticipantDeclaration[] result= getOperationAdviceManager().getParticipantDeclarations((OperationBehaviorConfiguration) configuration);
-            return result;
+            return getOperationAdviceManager().getParticipantDeclarations((OperationBehaviorConfiguration) configuration);
         }
         return EMPTYIPARTICIPANTDECLARATIONARRAY;
     }
@@ -865,8 +859,7 @@ public abstract class AbstractProcess {
     public IParticipantDeclaration[] getParticipantDeclarations(IProcessArea processArea, String operationId, IProgressMonitor monitor)
             throws TeamRepositoryException {
         resetReloadProjectAreaOnce();
-        final IParticipantDeclaration[] result = getInternalParticipantDeclarations(processArea, operationId, monitor);
-        return result;
+        return getInternalParticipantDeclarations(processArea, operationId, monitor);
     }
 
     /**
@@ -888,8 +881,7 @@ public abstract class AbstractProcess {
 
     public boolean[] getPermittedActions(IProcessArea processArea, String operationId, String[] actions, IProgressMonitor monitor) throws TeamRepositoryException {
         resetReloadProjectAreaOnce();
-        final boolean[] result = getInternalPermittedActions(processArea, operationId, actions, monitor);
-        return result;
+        return getInternalPermittedActions(processArea, operationId, actions, monitor);
     }
 
     protected boolean[] getInternalPermittedActions(IProcessArea processArea, String operationId, String[] actions, IProgressMonitor monitor)
@@ -1048,8 +1040,7 @@ public abstract class AbstractProcess {
      */
     public boolean[] getPermittedActions(String projectOperationId, String[] actions, IProgressMonitor monitor) throws TeamRepositoryException {
         resetReloadProjectAreaOnce();
-        final boolean[] result = getInternalPermittedActions(projectOperationId, actions, monitor);
-        return result;
+        return getInternalPermittedActions(projectOperationId, actions, monitor);
     }
 	
 	/**
@@ -1083,9 +1074,9 @@ public abstract class AbstractProcess {
         IProjectArea projectArea = getInternalProjectArea();
         // The cache keys use state handles of the project area and process provider. A missing
         // provider gives a null key part.
-        IProjectAreaHandle pa_uuid = (IProjectAreaHandle)projectArea.getStateHandle();
+        IProjectAreaHandle projectAreaHandle = (IProjectAreaHandle)projectArea.getStateHandle();
         IProcessProvider process = getInternalProcessProvider(projectArea, newSubProgressMonitor(monitor, 100));
-        IProcessContainerHandle process_id = process == null ? null:(IProcessContainerHandle) process.getStateHandle();
+        IProcessContainerHandle processProviderHandle = process == null ? null:(IProcessContainerHandle) process.getStateHandle();
 		
         boolean permitted[] = null;
 		
@@ -1098,21 +1089,21 @@ public abstract class AbstractProcess {
 		}
         else {
         	// get permitted actions, based on contributor's roles.  
-        	permitted=fPermittedActionCache.getPermittedActions(operationIdentifier, pa_uuid, process_id, null, null, contributor, null,null,actions);
+        	permitted=fPermittedActionCache.getPermittedActions(operationIdentifier, projectAreaHandle, processProviderHandle, null, null, contributor, null,null,actions);
 			// Cache miss. A contributor with no roles gets an empty configuration array rather
 			// than a lookup, and that outcome is cached like any other.
 			if (permitted==null) {
-				OperationPermissionsConfiguration crl[] = null;
+				OperationPermissionsConfiguration permissionConfigs[] = null;
 				IRole[] rolesSet = innerGetContributorRolesForProject(contributor, projectArea, newSubProgressMonitor(monitor, 10));
 				if (rolesSet==null || rolesSet.length==0) {
-	        		crl = new OperationPermissionsConfiguration[0];			
+	        		permissionConfigs = new OperationPermissionsConfiguration[0];			
 				} else {
-					crl=innerGetStaticPermissionConfigurations(projectArea, process, rolesSet, operationIdentifier, actions, newSubProgressMonitor(monitor, 500));
+					permissionConfigs=innerGetStaticPermissionConfigurations(projectArea, process, rolesSet, operationIdentifier, actions, newSubProgressMonitor(monitor, 500));
 		    		
 				}
 					
-				permitted=fPermittedActionCache.addToCacheAndGetPermittedActions(operationIdentifier, pa_uuid, process_id, null, null,
-														contributor, null,null, actions, crl);
+				permitted=fPermittedActionCache.addToCacheAndGetPermittedActions(operationIdentifier, projectAreaHandle, processProviderHandle, null, null,
+														contributor, null,null, actions, permissionConfigs);
 			}
         	
         }
@@ -2520,11 +2511,11 @@ public abstract class AbstractProcess {
 	protected OperationBehaviorConfiguration getInternalContributorBehaviorConfiguration(IProcessArea startingArea, IRole[] operationRoles, IDevelopmentLine developmentLine, CurrentIterationInfo[] currentIterationInfos, String operationId, IProgressMonitor monitor) throws TeamRepositoryException {
 		// Type 1 selects operation behavior, so the result can be cast to
 		// OperationBehaviorConfiguration.
-		return (OperationBehaviorConfiguration)getInternalBehaviorOrEventConfiguration(startingArea, operationRoles, developmentLine, currentIterationInfos, operationId, 1, monitor);
+		return (OperationBehaviorConfiguration)getInternalBehaviorOrEventConfiguration(startingArea, operationRoles, developmentLine, currentIterationInfos, operationId, BEHAVIOR_TYPE, monitor);
 	}
 	
 	protected OperationBehaviorConfiguration getInternalContributorBehaviorConfiguration(IProjectArea projectArea, IProcessProvider processProvider, IRole[] operationRoles, IDevelopmentLine developmentLine, CurrentIterationInfo[] currentIterationInfos, ITeamAreaHandle[] teamAreas, String operationId, IProgressMonitor monitor) throws TeamRepositoryException {
-		return (OperationBehaviorConfiguration)getInternalBehaviorOrEventConfiguration(projectArea, processProvider, operationRoles, developmentLine, currentIterationInfos, teamAreas, operationId, 1, monitor);
+		return (OperationBehaviorConfiguration)getInternalBehaviorOrEventConfiguration(projectArea, processProvider, operationRoles, developmentLine, currentIterationInfos, teamAreas, operationId, BEHAVIOR_TYPE, monitor);
 	}
 	
 	/**
@@ -2537,7 +2528,7 @@ public abstract class AbstractProcess {
 	protected ChangeEventConfiguration getChangeEventConfiguration(IProcessArea startingArea, IDevelopmentLine developmentLine, String eventId) throws TeamRepositoryException {
 		// Type 2 selects change events; no monitor is passed, so getProgressMonitor must supply
 		// one.
-		return (ChangeEventConfiguration)getInternalBehaviorOrEventConfiguration(startingArea, developmentLine, eventId, 2, null);
+		return (ChangeEventConfiguration)getInternalBehaviorOrEventConfiguration(startingArea, developmentLine, eventId, CHANGE_EVENT_TYPE, null);
 	}
 
 	public ProcessConfiguration getBehaviorOrEventConfiguration(IProcessArea startingArea, IDevelopmentLine line, String configurationId, int configurationType, IProgressMonitor monitor) throws TeamRepositoryException {
@@ -2549,7 +2540,7 @@ public abstract class AbstractProcess {
 	protected ProcessConfiguration getInternalBehaviorOrEventConfiguration(IProcessArea startingArea, IDevelopmentLine line, String configurationId, int configurationType, IProgressMonitor monitor) throws TeamRepositoryException {
 		// Type 0 is rejected; callers in this class pass 1 for behavior and 2 for change events,
 		// and their casts rely on that match.
-		if (0 == configurationType) {
+		if (PERMISSIONS_TYPE == configurationType) {
 			throw new IllegalArgumentException(Messages.getCommonString("AbstractProcess.4")); //$NON-NLS-1$
 		}
 		// Roles come from the current contributor in the starting area; without any role there is
@@ -2704,7 +2695,7 @@ public abstract class AbstractProcess {
 					// configuration at a later element stops the walk before earlier elements are
 					// read.
 					for (int j = numAreas - 1; j >= 0; j--) {
-						ITeamAreaHandle teamAreaHandle = (ITeamAreaHandle)teamAreas[j];
+						ITeamAreaHandle teamAreaHandle = teamAreas[j];
 						ITeamArea teamArea = (ITeamArea)fetchCurrentCallCompleteItem(teamAreaHandle, newSubProgressMonitor(hierarchyMonitor, 500));
 						if (isDebugLogEnabled()) {
 							debugLog("Looking up process configuration in team area: {0} ({1})", (teamArea == null ? "<unknown>" : teamArea.getName()), teamAreaHandle.getItemId().getUuidValue()); //$NON-NLS-1$
@@ -2979,7 +2970,7 @@ public abstract class AbstractProcess {
 
 						lastConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 								providerModel, processProvider, providerContent, line, currentIterationInfos, current,
-								configurationId, processArea, "com.ibm.team.internal.process.40.compiled.xml", 0, //$NON-NLS-1$
+								configurationId, processArea, "com.ibm.team.internal.process.40.compiled.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 								newSubProgressMonitor(roleMonitor, 100));
 						// A final provider configuration ends the search for this role even if it
 						// permits none of the remaining actions. The continue also skips the
@@ -2993,7 +2984,7 @@ public abstract class AbstractProcess {
 								unresolvedActions.removeAll(permittedActions);
 								configurations.add(lastConfiguration);
 								if (unresolvedActions.size() == 0) {
-									return (OperationPermissionsConfiguration[]) configurations
+									return configurations
 											.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 								}
 							}
@@ -3014,7 +3005,7 @@ public abstract class AbstractProcess {
 
 					tempConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 							processSpecModel, projectArea, processSpecContent, line, currentIterationInfos, current,
-							configurationId, processArea, "com.ibm.team.internal.process.40.compiled.xml", 0, //$NON-NLS-1$
+							configurationId, processArea, "com.ibm.team.internal.process.40.compiled.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 							newSubProgressMonitor(roleMonitor, 100));
 					if (tempConfiguration != null) {
 						lastConfiguration = tempConfiguration;
@@ -3027,7 +3018,7 @@ public abstract class AbstractProcess {
 								unresolvedActions.removeAll(permittedActions);
 								configurations.add(lastConfiguration);
 								if (unresolvedActions.size() == 0) {
-									return (OperationPermissionsConfiguration[]) configurations
+									return configurations
 											.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 								}
 							}
@@ -3049,7 +3040,7 @@ public abstract class AbstractProcess {
 
 					tempConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 							processSettingsModel, projectArea, processSettingsContent, line, currentIterationInfos,
-							current, configurationId, processArea, "com.ibm.team.internal.process.settings.xml", 0, //$NON-NLS-1$
+							current, configurationId, processArea, "com.ibm.team.internal.process.settings.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 							newSubProgressMonitor(roleMonitor, 100));
 					if (tempConfiguration != null) {
 						lastConfiguration = tempConfiguration;
@@ -3062,7 +3053,7 @@ public abstract class AbstractProcess {
 								unresolvedActions.removeAll(permittedActions);
 								configurations.add(lastConfiguration);
 								if (unresolvedActions.size() == 0) {
-									return (OperationPermissionsConfiguration[]) configurations
+									return configurations
 											.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 								}
 							}
@@ -3123,7 +3114,7 @@ public abstract class AbstractProcess {
 							tempConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 									teamCustomizationModel, parentAreaArray[index], processContent2, line,
 									currentIterationInfos, current, configurationId, processArea,
-									"com.ibm.team.internal.process.settings.xml", 0, //$NON-NLS-1$
+									"com.ibm.team.internal.process.settings.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 									newSubProgressMonitor(parentAreasMonitor, 500));
 							if (tempConfiguration != null) {
 								lastConfiguration = tempConfiguration;
@@ -3158,7 +3149,7 @@ public abstract class AbstractProcess {
 						unresolvedActions.removeAll(permittedActions);
 						configurations.add(lastConfiguration);
 						if (unresolvedActions.size() == 0) {
-							return (OperationPermissionsConfiguration[]) configurations
+							return configurations
 									.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 						}
 					}
@@ -3168,13 +3159,13 @@ public abstract class AbstractProcess {
 			// list here means actions was empty. configurations is then empty too, and an empty
 			// array comes back.
 			if (unresolvedActions.size() == 0) {
-				return (OperationPermissionsConfiguration[]) configurations
+				return configurations
 						.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 			}
 			// In a partial resolution, every role's configuration is returned, including ones that
 			// permitted nothing. Their sources may carry permitted actions from above or none at
 			// all.
-			return (OperationPermissionsConfiguration[]) priorityConfigurations
+			return priorityConfigurations
 					.toArray(new OperationPermissionsConfiguration[priorityConfigurations.size()]);
 		} finally {
 			// Runs on the early returns as well, so the monitor is always closed.
@@ -3252,7 +3243,7 @@ public abstract class AbstractProcess {
 
 						lastConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 								providerModel, processProvider, providerContent, devLine, currentIterationInfos, current,
-								configurationId, "com.ibm.team.internal.process.40.compiled.xml", 0, //$NON-NLS-1$
+								configurationId, "com.ibm.team.internal.process.40.compiled.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 								newSubProgressMonitor(roleMonitor, 100));
 						if (lastConfiguration != null && lastConfiguration.isFinal()) {
 							priorityConfigurations.add(lastConfiguration);
@@ -3263,7 +3254,7 @@ public abstract class AbstractProcess {
 								unresolvedActions.removeAll(permittedActions);
 								configurations.add(lastConfiguration);
 								if (unresolvedActions.size() == 0) {
-									return (OperationPermissionsConfiguration[]) configurations
+									return configurations
 											.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 								}
 							}
@@ -3284,7 +3275,7 @@ public abstract class AbstractProcess {
 
 					tempConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 							processSpecModel, projectArea, processSpecContent, devLine, currentIterationInfos, current,
-							configurationId, "com.ibm.team.internal.process.40.compiled.xml", 0, //$NON-NLS-1$
+							configurationId, "com.ibm.team.internal.process.40.compiled.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 							newSubProgressMonitor(roleMonitor, 100));
 					if (tempConfiguration != null) {
 						lastConfiguration = tempConfiguration;
@@ -3297,7 +3288,7 @@ public abstract class AbstractProcess {
 								unresolvedActions.removeAll(permittedActions);
 								configurations.add(lastConfiguration);
 								if (unresolvedActions.size() == 0) {
-									return (OperationPermissionsConfiguration[]) configurations
+									return configurations
 											.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 								}
 							}
@@ -3319,7 +3310,7 @@ public abstract class AbstractProcess {
 
 					tempConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 							processSettingsModel, projectArea, processSettingsContent, devLine, currentIterationInfos,
-							current, configurationId, "com.ibm.team.internal.process.settings.xml", 0, //$NON-NLS-1$
+							current, configurationId, "com.ibm.team.internal.process.settings.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 							newSubProgressMonitor(roleMonitor, 100));
 					if (tempConfiguration != null) {
 						lastConfiguration = tempConfiguration;
@@ -3332,7 +3323,7 @@ public abstract class AbstractProcess {
 								unresolvedActions.removeAll(permittedActions);
 								configurations.add(lastConfiguration);
 								if (unresolvedActions.size() == 0) {
-									return (OperationPermissionsConfiguration[]) configurations
+									return configurations
 											.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 								}
 							}
@@ -3376,7 +3367,7 @@ public abstract class AbstractProcess {
 							tempConfiguration = (OperationPermissionsConfiguration) getCurrentProcessConfiguration(
 									teamCustomizationModel, parentAreaArray[index], processContent2, devLine,
 									currentIterationInfos, current, configurationId,
-									"com.ibm.team.internal.process.settings.xml", 0, //$NON-NLS-1$
+									"com.ibm.team.internal.process.settings.xml", PERMISSIONS_TYPE, //$NON-NLS-1$
 									newSubProgressMonitor(parentAreasMonitor, 500));
 							if (tempConfiguration != null) {
 								lastConfiguration = tempConfiguration;
@@ -3400,17 +3391,17 @@ public abstract class AbstractProcess {
 						unresolvedActions.removeAll(permittedActions);
 						configurations.add(lastConfiguration);
 						if (unresolvedActions.size() == 0) {
-							return (OperationPermissionsConfiguration[]) configurations
+							return configurations
 									.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 						}
 					}
 				}
 			}
 			if (unresolvedActions.size() == 0) {
-				return (OperationPermissionsConfiguration[]) configurations
+				return configurations
 						.toArray(new OperationPermissionsConfiguration[configurations.size()]);
 			}
-			return (OperationPermissionsConfiguration[]) priorityConfigurations
+			return priorityConfigurations
 					.toArray(new OperationPermissionsConfiguration[priorityConfigurations.size()]);
 		} finally {
 			monitor.done();
@@ -3520,13 +3511,13 @@ public abstract class AbstractProcess {
 
         // team area configuration        
         switch (configurationType) {
-        case 0:
+        case PERMISSIONS_TYPE:
             configuration = getPermissionOperation(model.getPermissions(), roleId, configurationId);
             break;
-        case 1:
+        case BEHAVIOR_TYPE:
             configuration = getBehaviorOperation(model.getBehavior(), roleId, configurationId);
             break;
-        case 2:
+        case CHANGE_EVENT_TYPE:
             configuration = getChangeEvent(model.getBehavior(), configurationId);
             break;
         default:
@@ -3544,7 +3535,7 @@ public abstract class AbstractProcess {
         // role and finality. Other results are returned as found, without a source.
         if (configuration instanceof OperationConfiguration) {
             ConfigurationSource source;
-            if (configurationType == 0) {
+            if (configurationType == PERMISSIONS_TYPE) {
                 source = AdvicePackage.eINSTANCE.getAdviceFactory().createPermissionSource();
             } else {
                 source = AdvicePackage.eINSTANCE.getAdviceFactory().createConfigurationSource();
@@ -3614,10 +3605,10 @@ public abstract class AbstractProcess {
 
         // team area configuration        
         switch (configurationType) {
-        case 0:
+        case PERMISSIONS_TYPE:
             configuration = getPermissionOperation(teamConfiguration.getPermissions(), roleId, operationId);
             break;
-        case 1:
+        case BEHAVIOR_TYPE:
             configuration = getBehaviorOperation(teamConfiguration.getBehavior(), roleId, operationId);
             if (isDebugLogEnabled()) {
                 if (configuration != null) {
@@ -3627,7 +3618,7 @@ public abstract class AbstractProcess {
                 }
             }
             break;
-        case 2:
+        case CHANGE_EVENT_TYPE:
             configuration = getChangeEvent(teamConfiguration.getBehavior(), operationId);
             break;
         default:
@@ -3644,10 +3635,10 @@ public abstract class AbstractProcess {
             if (matchingLineConfig != null) {
                 ProcessConfiguration lowerConfig;
                 switch (configurationType) {
-                case 0:
+                case PERMISSIONS_TYPE:
                     lowerConfig = getPermissionOperation(matchingLineConfig.getPermissions(), roleId, operationId);
                     break;
-                case 1:
+                case BEHAVIOR_TYPE:
                     lowerConfig = getBehaviorOperation(matchingLineConfig.getBehavior(), roleId, operationId);
                     if (isDebugLogEnabled()) {
                         if (lowerConfig != null) {
@@ -3657,7 +3648,7 @@ public abstract class AbstractProcess {
                         }
                     }
                     break;
-                case 2:
+                case CHANGE_EVENT_TYPE:
                     lowerConfig = getChangeEvent(matchingLineConfig.getBehavior(), operationId);
                     break;
                 default:
@@ -3680,7 +3671,7 @@ public abstract class AbstractProcess {
 
         if (configuration instanceof OperationConfiguration) {
             ConfigurationSource source;
-            if (configurationType == 0) {
+            if (configurationType == PERMISSIONS_TYPE) {
                 source = AdvicePackage.eINSTANCE.getAdviceFactory().createPermissionSource();
             } else {
                 source = AdvicePackage.eINSTANCE.getAdviceFactory().createConfigurationSource();
@@ -3727,10 +3718,10 @@ public abstract class AbstractProcess {
                 matchingIterationConfig = matchingLineConfig.getIterationConfiguration(currentId);
                 if (matchingIterationConfig != null) {
                     switch (configurationType) {
-                    case 0:
+                    case PERMISSIONS_TYPE:
                         configuration = getPermissionOperation(matchingIterationConfig.getPermissions(), roleId, operationId);
                         break;
-                    case 1:
+                    case BEHAVIOR_TYPE:
                         configuration = getBehaviorOperation(matchingIterationConfig.getBehavior(), roleId, operationId);
                         if (isDebugLogEnabled()) {
                             String iterationId = matchingIterationConfig.getId() == null ? "<null_id>" //$NON-NLS-1$
@@ -3742,7 +3733,7 @@ public abstract class AbstractProcess {
                             }
                         }
                         break;
-                    case 2:
+                    case CHANGE_EVENT_TYPE:
                         configuration = getChangeEvent(matchingIterationConfig.getBehavior(), operationId);
                         break;
                     // This default is reached only when an iteration config exists. With none, an
@@ -3764,10 +3755,10 @@ public abstract class AbstractProcess {
                 IterationTypeConfiguration typeConfig = teamConfiguration.getIterationTypeConfiguration(typeId);
                 if (typeConfig != null) {
                     switch (configurationType) {
-                    case 0:
+                    case PERMISSIONS_TYPE:
                         configuration = getPermissionOperation(typeConfig.getPermissions(), roleId, operationId);
                         break;
-                    case 1:
+                    case BEHAVIOR_TYPE:
                         configuration = getBehaviorOperation(typeConfig.getBehavior(), roleId, operationId);
                         if (isDebugLogEnabled()) {
                             String iterationTypeId = typeConfig.getId() == null ? "<null_type_id>" //$NON-NLS-1$
@@ -3779,7 +3770,7 @@ public abstract class AbstractProcess {
                             }
                         }
                         break;
-                    case 2:
+                    case CHANGE_EVENT_TYPE:
                         configuration = getChangeEvent(typeConfig.getBehavior(), operationId);
                         break;
                     default:
@@ -3806,8 +3797,7 @@ public abstract class AbstractProcess {
         if (permissions != null) {
             PermissionsRoleElement roleElement = permissions.getRoleElement(roleId);
             if (roleElement != null) {
-                OperationPermissionsConfiguration operation = roleElement.getOperation(operationId);
-                return operation;
+                return roleElement.getOperation(operationId);
             }
         }
         return null;
@@ -3817,8 +3807,7 @@ public abstract class AbstractProcess {
         if (behavior != null) {
             BehaviorRoleElement roleElement = behavior.getRoleElement(roleId);
             if (roleElement != null) {
-                OperationBehaviorConfiguration operation = roleElement.getOperation(operationId);
-                return operation;
+                return roleElement.getOperation(operationId);
             }
         }
         return null;
@@ -3829,8 +3818,7 @@ public abstract class AbstractProcess {
      */
     private static ChangeEventConfiguration getChangeEvent(BehaviorElement behavior, String eventId) {
         if (behavior != null) {
-            ChangeEventConfiguration event = behavior.getChangeEventElement(eventId);
-            return event;
+            return behavior.getChangeEventElement(eventId);
         }
         return null;
     }
@@ -4392,8 +4380,7 @@ public abstract class AbstractProcess {
 		 */
 		private IDevelopmentLine innerGetOperationDevelopmentLine(IProcessArea processArea, IDevelopmentLine operationLine, IProgressMonitor monitor) throws TeamRepositoryException {
 			if (processArea instanceof ITeamArea) {
-					IDevelopmentLine line = getDevelopmentLine(processArea, monitor);
-			    return line;
+			    return getDevelopmentLine(processArea, monitor);
 			} else {
 				IDevelopmentLine line = getDevelopmentLine(processArea, monitor);
 				if (line != null)
@@ -4423,8 +4410,7 @@ public abstract class AbstractProcess {
      */
     public IProcessAttachment getProcessAttachment(IProcessArea processArea, String attachmentPath, IProgressMonitor monitor) throws TeamRepositoryException {
         resetReloadProjectAreaOnce();
-        IProcessAttachment attachment = getInternalProcessAttachment(processArea, attachmentPath, monitor);
-        return attachment;
+        return getInternalProcessAttachment(processArea, attachmentPath, monitor);
     }
     
     /**
@@ -4791,8 +4777,7 @@ public abstract class AbstractProcess {
         }
         // Non-null handles go through provide, which subclasses can override to change how items
         // are fetched.
-        IItem item = provide(itemHandle, progressMonitor);
-        return item;
+        return provide(itemHandle, progressMonitor);
     }
 
     protected IItem[] fetchCurrentCallCompleteItems(IItemHandle[] itemHandles, IProgressMonitor progressMonitor)
@@ -4808,9 +4793,7 @@ public abstract class AbstractProcess {
             return EMPTYIITEMARRAY;
         }
 
-        IItem[] fetchedItems = provide(itemHandles, progressMonitor);
-
-        return fetchedItems;
+        return provide(itemHandles, progressMonitor);
     }
 
     public IProcessProvider getProcessProvider(IProjectArea area, IProgressMonitor progressMonitor)
@@ -4819,8 +4802,7 @@ public abstract class AbstractProcess {
        	// Each public call starts by clearing the per-call flags, so the project area is fetched
        	// fresh for that call.
        	resetReloadProjectAreaOnce();
-       	IProcessProvider processProvider =  getInternalProcessProvider(area, progressMonitor);
-       	return processProvider;
+       	return getInternalProcessProvider(area, progressMonitor);
     }
 
     protected IProcessProvider getInternalProcessProvider(IProjectArea area,
