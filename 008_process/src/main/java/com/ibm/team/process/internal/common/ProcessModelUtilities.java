@@ -343,7 +343,7 @@ public class ProcessModelUtilities {
 		
 		// get the root element of the generated model and
 		// add it as a child to the given parent
-		AbstractElement element = (AbstractElement)dummyModel.getRoot();
+		AbstractElement element = dummyModel.getRoot();
 		// The XML must yield at least one element, otherwise getRoot returns null and this call
 		// fails. With a null parent the element stays detached: its parent is null and it is not
 		// added anywhere.

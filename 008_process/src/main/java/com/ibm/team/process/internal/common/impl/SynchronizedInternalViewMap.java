@@ -77,7 +77,7 @@ public class SynchronizedInternalViewMap<K, V> implements EMap.InternalMapView<K
     public V get(Object key)
     {
         synchronized (fLock) {
-            return (V) fMap.get(key);
+            return fMap.get(key);
         }
     }
 
@@ -101,7 +101,7 @@ public class SynchronizedInternalViewMap<K, V> implements EMap.InternalMapView<K
     public V put(K key, V value)
     {
         synchronized (fLock) {
-            return (V) fMap.put(key, value);
+            return fMap.put(key, value);
         }
     }
 
@@ -117,7 +117,7 @@ public class SynchronizedInternalViewMap<K, V> implements EMap.InternalMapView<K
     public V remove(Object key)
     {
         synchronized (fLock) {
-            return (V) fMap.remove(key);
+            return fMap.remove(key);
         }
     }
 

@@ -670,14 +670,14 @@ public abstract class AbstractModel extends AbstractElement {
                     } // otherwise we can't remove it because it's explicitly required.
 
                 } else {
-                    ((IPermissionActionParent)parentElement).removeAction(((IPermissionActionParent)actionParent).getId());
+                    ((IPermissionActionParent)parentElement).removeAction(actionParent.getId());
                 }
                 // run up the hierarchy cleaning up level by level.
-                AbstractElement changedElement = cleanupHierarchy((AbstractElement)parentElement);
+                AbstractElement changedElement = cleanupHierarchy(parentElement);
                 // The parent lost a child even if the walk above it pruned nothing, so it becomes
                 // the element to rewrite.
                 if (changedElement == null) {
-                    changedElement = (AbstractElement)parentElement;
+                    changedElement = parentElement;
                 }
                 return changedElement;
              }
@@ -2087,7 +2087,7 @@ public abstract class AbstractModel extends AbstractElement {
     }
 
     protected ProcessModelChange generateChangesForNewRoleDefinitions(RoleDefinitions roleDefinitions) {
-        AbstractElement parentElement = (AbstractElement)roleDefinitions.getParentElement();
+        AbstractElement parentElement = roleDefinitions.getParentElement();
         // With no previous sibling, the element is inserted right after the parent's start tag.
         return generateChangesForNewConfiguration(roleDefinitions, parentElement, null)[0];
     }
@@ -2536,7 +2536,7 @@ public abstract class AbstractModel extends AbstractElement {
         // Behavior goes after the permissions element. Without one, it goes after the
         // initialization of a project configuration or the role definitions of a team
         // customization, and otherwise straight after the parent's start tag.
-        AbstractElement parentElement= (AbstractElement)behavior.getParentElement();
+        AbstractElement parentElement= behavior.getParentElement();
         AbstractElement previousSibling= null;
         if (parentElement instanceof ProjectConfigurationElement) {
             previousSibling= ((ProjectConfigurationElement)parentElement).getPermissions();
@@ -2658,8 +2658,7 @@ public abstract class AbstractModel extends AbstractElement {
         if (xmlContent == null || xmlContent.trim().isEmpty())
             return null;
 
-        ProcessConfigurationElement contentElement= (ProcessConfigurationElement) ProcessModelUtilities.createConfigurationElement(xmlContent, null);
-        return contentElement;
+        return (ProcessConfigurationElement) ProcessModelUtilities.createConfigurationElement(xmlContent, null);
     }
 
     private String getNamespaceURI(AbstractElement contentElement, String previousNamespace, AbstractElement parent, AttributesImpl attributes) {

@@ -32,7 +32,7 @@ public class ConfigurationPath {
 	}
 
 	public String[] segments() {
-		return (String[])fSegments.clone();
+		return fSegments.clone();
 	}
 
 	public String segment(int index) {

@@ -438,9 +438,7 @@ public class PermittedConfigurationsAndActionsCache {
 			permcache.setValue(key, value);
 		}
 		
-		OperationPermissionsConfiguration[] returnValue = copyFromCaching(permissionsCopy);
-		
-		return returnValue;
+		return copyFromCaching(permissionsCopy);
 	}
 	
 	
@@ -487,9 +485,7 @@ public class PermittedConfigurationsAndActionsCache {
 		
 		// Areas are fetched again through abstractProcess using the handles captured before
 		// cleaning.
-		OperationPermissionsConfiguration[] returnValue = copyFromCaching(permissionsCopy, sources, abstractProcess);
-		
-		return returnValue;
+		return copyFromCaching(permissionsCopy, sources, abstractProcess);
 	}
 	
 	/**
@@ -532,9 +528,7 @@ public class PermittedConfigurationsAndActionsCache {
 		}
 		
 		// Hands out rebuilt copies with no area, not the cached configs.
-		OperationPermissionsConfiguration[] returnValue  = copyFromCaching(value.permissions);
-		
-		return returnValue;
+		return copyFromCaching(value.permissions);
 		
 	}
 	
@@ -576,9 +570,7 @@ public class PermittedConfigurationsAndActionsCache {
 		
 		// Fetches each source area again on every hit, so a hit still costs one fetch per config
 		// with a matching handle.
-		OperationPermissionsConfiguration[] returnValue  = copyFromCaching(value.permissions, value.permissionsSources, abstractProcess);
-		
-		return returnValue;
+		return copyFromCaching(value.permissions, value.permissionsSources, abstractProcess);
 	}
 	
 	public boolean[] getPermittedActions(

@@ -181,7 +181,7 @@ public class ProcessValidationUtil {
 
 		// check development lines
 		for (int i = 0; i < developmentLineStates.length; i++) {
-			IDevelopmentLineState developmentLineState = (IDevelopmentLineState) developmentLineStates[i];
+			IDevelopmentLineState developmentLineState = developmentLineStates[i];
 			String developmentLineId = developmentLineState.getId();
 			assertNotNull(Messages.getCommonString("ProcessValidationUtil.0"), developmentLineId); //$NON-NLS-1$
 
@@ -233,7 +233,7 @@ public class ProcessValidationUtil {
 
 		// check iterations
 		for (int i = 0; i < iterationStates.length; i++) {
-			IIterationState iterationState = (IIterationState) iterationStates[i];
+			IIterationState iterationState = iterationStates[i];
 			String iterationId = iterationState.getId();
 			assertNotNull(Messages.getCommonString("ProcessValidationUtil.3"), iterationId); //$NON-NLS-1$
 
@@ -550,14 +550,14 @@ public class ProcessValidationUtil {
 	private static void validateIterationConfigurations(IIterationConfiguration[] iterationConfigurations,
 			IIterationState[] iterationStates) throws ProcessDataValidationException {
 		for (int i = 0; i < iterationConfigurations.length; i++) {
-			IIterationConfiguration iterationConfig = (IIterationConfiguration) iterationConfigurations[i];
+			IIterationConfiguration iterationConfig = iterationConfigurations[i];
 			String iterationId = iterationConfig.getId();
 			if (iterationId == null) {
 				throw new ProcessDataValidationException(Messages.getCommonString("ProcessValidationUtil.30")); //$NON-NLS-1$
 			}
 			IIterationState iterationState = null;
 			for (int j = 0; j < iterationStates.length; j++) {
-				IIterationState tempState = (IIterationState) iterationStates[j];
+				IIterationState tempState = iterationStates[j];
 				if (iterationId.equals(tempState.getId())) {
 					iterationState = tempState;
 					break;
@@ -680,7 +680,7 @@ public class ProcessValidationUtil {
 		}
 
 		for (int i = 0; i < iterationConfigurations.length; i++) {
-			IIterationConfiguration iterationConfig = (IIterationConfiguration) iterationConfigurations[i];
+			IIterationConfiguration iterationConfig = iterationConfigurations[i];
 			String iterationId = iterationConfig.getId();
 
 			IIteration iteration = null;

@@ -303,7 +303,6 @@ public class TeamData implements ITeamData {
 	 */
 	public static TeamData getInstance(ProcessAreaImpl processAreaImpl) {
 		// Every call returns a new instance with its own empty cache.
-		TeamData teamData = new TeamData(processAreaImpl);
-		return teamData;
+		return new TeamData(processAreaImpl);
 	}
 }

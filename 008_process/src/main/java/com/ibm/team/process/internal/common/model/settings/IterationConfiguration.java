@@ -113,6 +113,6 @@ public class IterationConfiguration extends AbstractElement implements IIteratio
     public IterationConfiguration[] getIterationConfigurations() {
         // Copies the child iterations into a typed array; e.g. three child iterations give a
         // three-element array.
-        return (IterationConfiguration[]) Arrays.asList(getChildIterations()).toArray(new IterationConfiguration[0]);
+        return Arrays.asList(getChildIterations()).toArray(new IterationConfiguration[0]);
     }
 }

@@ -28,8 +28,7 @@ public class PermissionsBuilder extends AbstractElementBuilder {
 	}
 
 	protected AbstractElement createElement(AbstractElement parent, String uri, String localName, Attributes attrs) {
-		PermissionsElement elem = new PermissionsElement(parent, uri, localName, attrs);
-		return elem;
+		return new PermissionsElement(parent, uri, localName, attrs);
 	}
 
 	

@@ -29,7 +29,7 @@ public class AddElement extends AbstractElement implements IAddElement {
 	public PathElement getPathElement() {
 		Iterator<AbstractElement> elements = getChildElements().iterator(); 
 		while (elements.hasNext()) {
-			AbstractElement element = (AbstractElement) elements.next();
+			AbstractElement element = elements.next();
 			if (element instanceof PathElement)
 				return (PathElement) element;
 		}

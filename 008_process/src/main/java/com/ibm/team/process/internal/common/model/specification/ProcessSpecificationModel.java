@@ -137,7 +137,6 @@ public class ProcessSpecificationModel extends AbstractModel {
 	 * start and end offsets make this a pure insertion.
 	 */
 	protected ProcessModelChange generateChangesForNewProjectConfiguration(ProjectConfigurationElement projectConfigurationElement) {
-		ProcessModelChange change;
 		ProcessSpecificationElement parent= (ProcessSpecificationElement)projectConfigurationElement.getParentElement();
 		int startOffset= parent.getStartTagEndOffset() + 1;
 		RoleDefinitions roleDefinitions= parent.getRoleDefinitionsElement();
@@ -148,8 +147,7 @@ public class ProcessSpecificationModel extends AbstractModel {
 		// insertion offset.
 		StringBuilder sb= new StringBuilder(getLineDelimiter());
 		projectConfigurationElement.toXML(computeLineIndent(getCurrentDocument(), startOffset), getLineDelimiter(), sb);
-		change= new ProcessModelChange(startOffset, startOffset, sb.toString());
-		return change;
+		return new ProcessModelChange(startOffset, startOffset, sb.toString());
 	}
 	
 	/**
@@ -157,7 +155,6 @@ public class ProcessSpecificationModel extends AbstractModel {
 	 * start tag. The indent is a fixed two tabs.
 	 */
 	protected ProcessModelChange generateChangesForNewData(DataElement dataElement) {
-		ProcessModelChange change;
 		ProjectConfigurationElement parent= (ProjectConfigurationElement)dataElement.getParentElement();
 		int startOffset= parent.getStartTagEndOffset() + 1;
 		AbstractElement siblingElement= null;
@@ -173,8 +170,7 @@ public class ProcessSpecificationModel extends AbstractModel {
 		}
 		StringBuilder sb= new StringBuilder(getLineDelimiter());
 		dataElement.toXML("\t\t", getLineDelimiter(), sb);
-		change= new ProcessModelChange(startOffset, startOffset, sb.toString());
-		return change;
+		return new ProcessModelChange(startOffset, startOffset, sb.toString());
 	}
 	
     /**

@@ -50,14 +50,14 @@ public class WriteableProcessSpecificationModel extends ProcessSpecificationMode
 	
 	public ProcessModelChange[] addRoleDefinitions(String[] ids, String[] names, String[] descriptions, boolean[] singleCardinalities) {
 		assertNotReadOnly();
-		ProcessSpecificationElement root= (ProcessSpecificationElement)getRoot();
+		ProcessSpecificationElement root= getRoot();
 		RoleDefinitions roleDefinitionsElement= root.getRoleDefinitionsElement();
 		return createRoleDefinitions(ids, names, descriptions, singleCardinalities, roleDefinitionsElement);
 	}
 	
 	public ProcessModelChange[] removeRoleDefinitions(String[] ids) {
 		assertNotReadOnly();
-		ProcessSpecificationElement root= (ProcessSpecificationElement)getRoot();
+		ProcessSpecificationElement root= getRoot();
 		RoleDefinitions roleDefinitionsElement= root.getRoleDefinitionsElement();
 		return removeRoleDefinitions(ids, roleDefinitionsElement);
 	}
@@ -70,7 +70,7 @@ public class WriteableProcessSpecificationModel extends ProcessSpecificationMode
 	public ProcessModelChange[] removeRoles(String[] ids) {
 		assertNotReadOnly();
 		ProcessModelChange[] changes= new ProcessModelChange[3];
-		ProcessSpecificationElement root= (ProcessSpecificationElement)getRoot();
+		ProcessSpecificationElement root= getRoot();
 		RoleDefinitions roleDefinitionsElement= root.getRoleDefinitionsElement();
 		
 		ProcessModelChange[] tempChanges = removeRoleDefinitions(ids, roleDefinitionsElement);

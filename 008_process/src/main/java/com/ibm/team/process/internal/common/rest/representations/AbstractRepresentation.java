@@ -324,7 +324,7 @@ public abstract class AbstractRepresentation {
 	 * @throws TeamRepositoryException 
 	 */
 	public void fromXml(org.w3c.dom.Element element) throws TeamRepositoryException {
-		Representation representationAnnotation = (Representation) this.getClass().getAnnotation(Representation.class);
+		Representation representationAnnotation = this.getClass().getAnnotation(Representation.class);
 		if (representationAnnotation == null) {
 			throw new RuntimeException(MessageFormat.format(Messages.getCommonString("RepresentationBase.0"), this.getClass().getName())); //$NON-NLS-1$
 		}
@@ -419,8 +419,7 @@ public abstract class AbstractRepresentation {
 	    // getNamespaceURI, which return null from a parser that is not namespace aware.
 	    docBuilderFactory.setNamespaceAware(true);
 	    DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
-	    Document doc = docBuilder.parse(inputStream);
-		return doc;
+		return docBuilder.parse(inputStream);
 	}
 
 	/**

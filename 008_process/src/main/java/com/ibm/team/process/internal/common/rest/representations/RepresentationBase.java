@@ -113,10 +113,10 @@ public class RepresentationBase {
         // be public.
         for (Field field : theClass.getFields()) {
             Class fieldType = field.getType();
-            Attribute attributeAnnotation = (Attribute) field.getAnnotation(Attribute.class);
-            Text textAnnotation = (Text) field.getAnnotation(Text.class);
-            Element elementAnnotation = (Element) field.getAnnotation(Element.class);
-            ElementList elementListAnnotation = (ElementList) field.getAnnotation(ElementList.class);
+            Attribute attributeAnnotation = field.getAnnotation(Attribute.class);
+            Text textAnnotation = field.getAnnotation(Text.class);
+            Element elementAnnotation = field.getAnnotation(Element.class);
+            ElementList elementListAnnotation = field.getAnnotation(ElementList.class);
 
             if (attributeAnnotation != null) {
                 String attributeName = null;
@@ -129,12 +129,12 @@ public class RepresentationBase {
                 // 0 and false appear in the output.
                 if (fieldType.getName().equals("java.lang.String")) { //$NON-NLS-1$
                     if (field.get(sourceObject) != null) {
-                        setAttribute(classElement, attributeName, (String) field.get(sourceObject), (Namespace) field.getAnnotation(Namespace.class));
+                        setAttribute(classElement, attributeName, (String) field.get(sourceObject), field.getAnnotation(Namespace.class));
                     }
                 } else if (fieldType.getName().equals("int")) { //$NON-NLS-1$
-                    setAttribute(classElement, attributeName, String.valueOf(field.getInt(sourceObject)), (Namespace) field.getAnnotation(Namespace.class));
+                    setAttribute(classElement, attributeName, String.valueOf(field.getInt(sourceObject)), field.getAnnotation(Namespace.class));
                 } else if (fieldType.getName().equals("boolean")) { //$NON-NLS-1$
-                    setAttribute(classElement, attributeName, String.valueOf(field.getBoolean(sourceObject)), (Namespace) field.getAnnotation(Namespace.class));
+                    setAttribute(classElement, attributeName, String.valueOf(field.getBoolean(sourceObject)), field.getAnnotation(Namespace.class));
                 }
 
             } else if (textAnnotation != null) {
@@ -175,18 +175,18 @@ public class RepresentationBase {
 
                 if (fieldType.getName().equals(String.class.getName())) {
                     if (field.get(sourceObject) != null) {
-                        org.w3c.dom.Element childElement = createElement(document, childElementName, (Namespace) field.getAnnotation(Namespace.class));
+                        org.w3c.dom.Element childElement = createElement(document, childElementName, field.getAnnotation(Namespace.class));
                         childElement.setTextContent((String) field.get(sourceObject));
                         classElement.appendChild(childElement);
                     }
 
                 } else if (fieldType.getName().equals(int.class.getName())) {
-                    org.w3c.dom.Element childElement = createElement(document, childElementName, (Namespace) field.getAnnotation(Namespace.class));
+                    org.w3c.dom.Element childElement = createElement(document, childElementName, field.getAnnotation(Namespace.class));
                     childElement.setTextContent(String.valueOf(field.getInt(sourceObject)));
                     classElement.appendChild(childElement);
 
                 } else if (fieldType.getName().equals(boolean.class.getName())) {
-                    org.w3c.dom.Element childElement = createElement(document, childElementName, (Namespace) field.getAnnotation(Namespace.class));
+                    org.w3c.dom.Element childElement = createElement(document, childElementName, field.getAnnotation(Namespace.class));
                     childElement.setTextContent(String.valueOf(field.getBoolean(sourceObject)));
                     classElement.appendChild(childElement);
 
@@ -197,7 +197,7 @@ public class RepresentationBase {
                         // Unlike @ElementList, an @Element array gets a wrapper named after the
                         // field. Items go inside it, and the wrapper is appended even when the
                         // array is empty.
-                        org.w3c.dom.Element childElement = createElement(document, childElementName, (Namespace) field.getAnnotation(Namespace.class));
+                        org.w3c.dom.Element childElement = createElement(document, childElementName, field.getAnnotation(Namespace.class));
                         classElement.appendChild(childElement);
                         int length = Array.getLength(arrayObject);
                         for (int i = 0; i < length; i++) {
@@ -218,7 +218,7 @@ public class RepresentationBase {
                         }
                         // The field's @Namespace is passed down and takes precedence over any
                         // @Namespace on the nested class.
-                        toXmlElement(classElement, document, childElementName, field.getType(), field.get(sourceObject), (Namespace) field.getAnnotation(Namespace.class));
+                        toXmlElement(classElement, document, childElementName, field.getType(), field.get(sourceObject), field.getAnnotation(Namespace.class));
                     }
                 }
 
@@ -332,8 +332,7 @@ public class RepresentationBase {
         // reject DTDs so no external entities are resolved
         docBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true); //$NON-NLS-1$
         DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
-        Document doc = docBuilder.parse(inputStream);
-        return doc;
+        return docBuilder.parse(inputStream);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -549,11 +548,11 @@ public class RepresentationBase {
             // at a hit, so if several fields match, the last one wins.
             for (Field field : theClass.getFields()) {
                 Field potentialMatch = null;
-                Attribute attributeAnnotation = (Attribute) field.getAnnotation(Attribute.class);
+                Attribute attributeAnnotation = field.getAnnotation(Attribute.class);
                 if (attributeAnnotation != null && attributeAnnotation.value() != null && attributeAnnotation.value().equals(attributeName)) {
                     potentialMatch = field;
                 } else {
-                    Element elementAnnotation = (Element) field.getAnnotation(Element.class);
+                    Element elementAnnotation = field.getAnnotation(Element.class);
                     if (elementAnnotation != null && elementAnnotation.value() != null && elementAnnotation.value().equals(attributeName)) {
                         potentialMatch = field;
                     }
@@ -579,7 +578,7 @@ public class RepresentationBase {
     @SuppressWarnings("rawtypes")
     private Field getElementListField(Class theClass) {
         for (Field field : theClass.getFields()) {
-            ElementList annotation = (ElementList) field.getAnnotation(ElementList.class);
+            ElementList annotation = field.getAnnotation(ElementList.class);
             if (annotation != null) {
                 return field;
             }
@@ -590,7 +589,7 @@ public class RepresentationBase {
     @SuppressWarnings("rawtypes")
     private Field getTextField(Class theClass) {
         for (Field field : theClass.getFields()) {
-            Text annotation = (Text) field.getAnnotation(Text.class);
+            Text annotation = field.getAnnotation(Text.class);
             if (annotation != null) {
                 return field;
             }
