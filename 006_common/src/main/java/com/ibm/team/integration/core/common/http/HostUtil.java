@@ -273,8 +273,7 @@ public class HostUtil {
         }
         // Normalizing first guarantees a concrete scheme and port in the result.
         host = normalize(host);
-        URI newUri = UriUtil.fromComponents(host.getSchemeName(), host.getHostName(), host.getPort(), uriPath, uriQuery, uriFragment);
-        return newUri;
+        return UriUtil.fromComponents(host.getSchemeName(), host.getHostName(), host.getPort(), uriPath, uriQuery, uriFragment);
     }
     
     /**

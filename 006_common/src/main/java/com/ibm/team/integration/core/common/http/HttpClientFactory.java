@@ -277,8 +277,6 @@ public class HttpClientFactory {
             builder.setRedirectStrategy(new LaxRedirectStrategy());
         }
 
-        CloseableHttpClient httpClient = builder.build();
-
-        return httpClient;
+        return builder.build();
     }
 }

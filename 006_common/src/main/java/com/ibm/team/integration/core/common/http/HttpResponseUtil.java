@@ -93,9 +93,7 @@ public class HttpResponseUtil extends HttpMessageUtil {
 		String type = (isPublic) ? "public" : "private";
 		// maxAge is inserted as given. Example: true and "3600" give "public, max-age=3600"; a
 		// null maxAge gives "max-age=null".
-		String headerValue = String.format("%s, %s=%s", type, "max-age", maxAge);
-
-		return headerValue;
+		return String.format("%s, %s=%s", type, "max-age", maxAge);
 	}
 
 	private HttpResponseUtil() {

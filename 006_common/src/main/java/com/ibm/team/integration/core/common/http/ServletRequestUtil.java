@@ -290,12 +290,12 @@ public class ServletRequestUtil {
                 
         for ( MediaRange r : parseAcceptContentHeaders( request ) ) {
             String rContentType = r.getType();
-            String[] rc = StringUtil.splitAcceptPairAllowingSingleAsterisk( rContentType );
-            String rc0 = rc[0];
-            String rc1 = rc[1];
+            String[] mTypeComponents = StringUtil.splitAcceptPairAllowingSingleAsterisk( rContentType );
+            String mType = mTypeComponents[0];
+            String mSubType = mTypeComponents[1];
             
             if ( ( rContentType.equals( mimeType ) || 
-                   ( rc0.equals( rType ) && rc1.equals( "*" ) ) || 
+                   ( mType.equals( rType ) && mSubType.equals( "*" ) ) || 
                    rContentType.equals( "*/*" ) ) && 
                  ( r.getQValue().floatValue() != 0.0f ) ) {
 

@@ -7,7 +7,6 @@ import com.nimbusds.jose.JWSAlgorithm;
 import com.nimbusds.jose.JWSHeader;
 import com.nimbusds.jose.JWSObject;
 import com.nimbusds.jose.JWSSigner;
-import com.nimbusds.jose.JWSVerifier;
 import com.nimbusds.jose.Payload;
 import com.nimbusds.jose.crypto.MACSigner;
 import com.nimbusds.jose.crypto.MACVerifier;
@@ -102,7 +101,7 @@ public class JWTTokenUtil {
 			} catch (UnsupportedEncodingException e) {
 				throw new RuntimeException(e);
 			}
-            boolean verified = jwsObject.verify((JWSVerifier) verifier);
+            boolean verified = jwsObject.verify(verifier);
             // A bad signature throws IllegalStateException, with no message, instead of returning
             // a value.
             if (!verified) { throw new IllegalStateException(); }
@@ -150,9 +149,7 @@ public class JWTTokenUtil {
     	System.arraycopy(tokenBytes, 0, lhs, 0, _leftMostTokenBytes);
     	
     	//Lastly, Base64 encode it
-    	String atHash = Base64.encodeBase64String(lhs);
-
-    	return atHash;
+    	return Base64.encodeBase64String(lhs);
 	}
 
 	/**
