@@ -339,12 +339,12 @@ public class AuthenticatorFactory {
         // Any value stored under this attribute must implement ISessionStateProvider, or
         // ClassCastException is thrown. When it is absent, each Authenticator gets its own
         // LocalSessionStateProvider.
-        ISessionStateProvider tokenProvider = (ISessionStateProvider) servletContext.getAttribute(SESSION_STATE_PROVIDER);
-        if(tokenProvider == null) {
-            tokenProvider= new LocalSessionStateProvider();
+        ISessionStateProvider sessionStateProvider = (ISessionStateProvider) servletContext.getAttribute(SESSION_STATE_PROVIDER);
+        if(sessionStateProvider == null) {
+            sessionStateProvider= new LocalSessionStateProvider();
         }
         // A null HTTP client is what separates this path from the custom-client factory.
-        return new Authenticator(servletContext, null, tokenProvider);
+        return new Authenticator(servletContext, null, sessionStateProvider);
     }
     
 }

@@ -61,12 +61,12 @@ public class AuthenticatorFactoryWithCustomHttpClient extends AuthenticatorFacto
     protected static IAuthenticator createAuthenticator(ServletContext servletContext, CloseableHttpClient httpClient) throws AuthenticatorException {
         // Same provider lookup as the base factory. When the attribute is absent, a
         // LocalSessionStateProvider is created per Authenticator.
-        ISessionStateProvider tokenProvider = (ISessionStateProvider) servletContext.getAttribute(SESSION_STATE_PROVIDER);
-        if(tokenProvider == null) {
-            tokenProvider= new LocalSessionStateProvider();
+        ISessionStateProvider sessionStateProvider = (ISessionStateProvider) servletContext.getAttribute(SESSION_STATE_PROVIDER);
+        if(sessionStateProvider == null) {
+            sessionStateProvider= new LocalSessionStateProvider();
         }
         // Shutdown and removal go through the inherited destroy, which uses the same attribute and
         // lock.
-        return new Authenticator(servletContext, httpClient, tokenProvider);
+        return new Authenticator(servletContext, httpClient, sessionStateProvider);
     }
 }

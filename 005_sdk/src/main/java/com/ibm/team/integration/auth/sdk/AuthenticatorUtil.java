@@ -58,8 +58,7 @@ public final class AuthenticatorUtil {
     // "YTpi". A null argument is formatted as the text "null".
     final String creds = String.format("%s:%s", userId, password);
     try {
-      final String encodedCreds = Base64.encodeBase64String(creds.getBytes("UTF-8"));
-      return encodedCreds;
+      return Base64.encodeBase64String(creds.getBytes("UTF-8"));
     } catch (final UnsupportedEncodingException e) {
       // Every JVM must support UTF-8, so this branch is not expected to run.
       throw new RuntimeException(e);

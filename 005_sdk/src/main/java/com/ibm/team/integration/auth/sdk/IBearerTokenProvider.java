@@ -14,12 +14,12 @@ public interface IBearerTokenProvider {
     /**
      * @param forceFetch
      *            Forces the fetch of a new token.
-     * @param authorizingClientId_
-     *            The authorizing client id.
+     * @param targetUri
+     *            The URI the token is for.
      * @return Returns a valid bearer token
      * @throws AuthenticatorException
      *             Upon failing to get an access token.
      */
-    String provideBearerToken(final boolean forceFetch, final String authorizingClientId_) throws AuthenticatorException;
+    String provideBearerToken(final boolean forceFetch, final String targetUri) throws AuthenticatorException;
 
 }

@@ -40,7 +40,7 @@ public final class JsaHelperBuilder {
             public void signInSuccessful(HttpServletRequest request, HttpServletResponse response,
                 String redirectLocation) {
                 _logger.debug("Redirecting user-agent to " + redirectLocation);
-                response.setStatus(303); // SC_SEE_OTHER
+                response.setStatus(HttpServletResponse.SC_SEE_OTHER);
                 response.setHeader("Location", redirectLocation);
                 try {
                     // Flushing commits the status and header. An IOException here is only logged

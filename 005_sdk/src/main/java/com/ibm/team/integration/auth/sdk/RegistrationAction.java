@@ -826,9 +826,7 @@ public final class RegistrationAction {
 
     private ClientMetadata readClientMetadataResponse(HttpResponse response) throws AuthenticatorException {
         JSONObject jsonObject = readJSONResponse(response);
-        ClientMetadata incomingMetaData = new ClientMetadata(jsonObject);
-
-        return incomingMetaData;
+        return new ClientMetadata(jsonObject);
     }
 
     private JSONObject readJSONResponse(HttpResponse response) throws AuthenticatorException {
@@ -837,9 +835,7 @@ public final class RegistrationAction {
             is = response.getEntity().getContent();
             // UTF-8 must be supported by every Java platform, so the UnsupportedEncodingException
             // branch is not expected to run.
-            JSONObject jsonObject = JSONObject.parse(new InputStreamReader(is, "UTF-8"));
-
-            return jsonObject;
+            return JSONObject.parse(new InputStreamReader(is, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         } catch (IOException e) {
@@ -866,7 +862,7 @@ public final class RegistrationAction {
         HttpGet request = new HttpGet(registrationEndpoint);
         setRequestHeaders(request, true);
 
-        JSONObject result = makeRequest(request, new ResponseHandler<JSONObject>() {
+        return makeRequest(request, new ResponseHandler<JSONObject>() {
             // Collects objects whose jsonPropertyName matches valueToMatch, descending through
             // nested arrays. Elements that are neither objects nor arrays are ignored.
             private void findJSONObjectWithPropertyMatch(JSONArray jsonArray, List<JSONObject> accumulator) {
@@ -962,15 +958,13 @@ public final class RegistrationAction {
                 return _result;
             }
         });
-
-        return result;
     }
 
     private JSONObject getRegistration() throws AuthenticatorException, RegistrationException {
         HttpGet request = new HttpGet(clientUri);
         setRequestHeaders(request, true);
 
-        JSONObject result = makeRequest(request, new ResponseHandler<JSONObject>() {
+        return makeRequest(request, new ResponseHandler<JSONObject>() {
 
             @Override
             public JSONObject handleResponse(HttpResponse response) throws AuthenticatorException, RegistrationException {
@@ -1001,8 +995,6 @@ public final class RegistrationAction {
             }
 
         });
-
-        return result;
     }
 
     private JSONObject createOrUpdateRegistration() throws AuthenticatorException, RegistrationException {
@@ -1033,7 +1025,7 @@ public final class RegistrationAction {
         HttpEntity entity = new StringEntity(outgoingMetaData.toString(), ContentType.APPLICATION_JSON);
         request.setEntity(entity);
 
-        JSONObject result = makeRequest(request, new ResponseHandler<JSONObject>() {
+        return makeRequest(request, new ResponseHandler<JSONObject>() {
 
             @Override
             public JSONObject handleResponse(HttpResponse response) throws AuthenticatorException, RegistrationException {
@@ -1072,8 +1064,6 @@ public final class RegistrationAction {
             }
 
         });
-
-        return result;
     }
 
     /**

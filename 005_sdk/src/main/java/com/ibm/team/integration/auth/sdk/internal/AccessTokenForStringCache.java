@@ -11,8 +11,7 @@ public final class AccessTokenForStringCache extends ExpiringValueCache<String, 
         if (key == null)
             throw new IllegalArgumentException("key must not be null");
 
-        AccessTokenCacheEntry cacheEntry = super.getCacheEntry(key);
-        return cacheEntry;
+        return super.getCacheEntry(key);
     }
 
     @Override

@@ -171,8 +171,7 @@ public final class AuthenticatorHelper {
 		parms.add(new BasicNameValuePair("redirect_uri", signinUri));
 		
 		final String tokenUrl = authEndpointMap.get("token_endpoint");
-		HttpPost httpPost = constructHttpPost(tokenUrl, headers, parms); 
-		return httpPost;
+		return constructHttpPost(tokenUrl, headers, parms);
 	}
 	
 	/**
@@ -233,8 +232,7 @@ public final class AuthenticatorHelper {
 		}
 		// Parameters are already in requestUri, so a null map keeps constructHttpGet from adding a
 		// second "?".
-		final HttpGet httpGet = constructHttpGet(requestUri.toString(), headers, null);
-		return httpGet;
+		return constructHttpGet(requestUri.toString(), headers, null);
 	}
 	
 	public HttpPost getRefreshTokenGrantParms(
@@ -253,8 +251,7 @@ public final class AuthenticatorHelper {
 		parms.add(new BasicNameValuePair("refresh_token", refreshToken));
 
 		final String tokenUrl = authEndpointMap.get("token_endpoint");
-		HttpPost httpPost = constructHttpPost(tokenUrl, headers, parms);
-		return httpPost;
+		return constructHttpPost(tokenUrl, headers, parms);
 	}	
 	
 	/**
@@ -275,8 +272,7 @@ public final class AuthenticatorHelper {
 		parms.put("token", new String[] {accessToken});
 
 		final String introspectionUrl = authEndpointMap.get("introspection_endpoint");
-		final HttpGet httpGet = constructHttpGet(introspectionUrl, headers, parms);
-		return httpGet;
+		return constructHttpGet(introspectionUrl, headers, parms);
 	}
 
 	public HttpPost getJwtBearerGrantParms(
@@ -312,8 +308,7 @@ public final class AuthenticatorHelper {
 		// scope must have at least four elements, indexed as in parseScopes.
 		parms.add(new BasicNameValuePair("scope", serializeScopes(scope)));
 		final String tokenUrl = authEndpointMap.get("token_endpoint");
-		HttpPost httpPost = constructHttpPost(tokenUrl, headers, parms);
-		return httpPost;
+		return constructHttpPost(tokenUrl, headers, parms);
 	}
 	
 	public HttpPost getClientCredentialsGrantParms(
@@ -328,8 +323,7 @@ public final class AuthenticatorHelper {
 		parms.add(new BasicNameValuePair("grant_type", "client_credentials"));
 		parms.add(new BasicNameValuePair("scope", serializeScopes(scope)));
 		final String tokenUrl = authEndpointMap.get("token_endpoint");
-		HttpPost httpPost = constructHttpPost(tokenUrl, headers, parms);
-		return httpPost;
+		return constructHttpPost(tokenUrl, headers, parms);
 	}	
 
 	/**
@@ -339,8 +333,7 @@ public final class AuthenticatorHelper {
 		final String coverageMapEndPoint = authEndpointMap.get("coverage_map_endpoint");
 		Map<String, String[]> parms = new HashMap<String, String[]>(1);
 		parms.put("token_type", new String[] {"bearer"});
-		HttpGet httpGet = constructHttpGet(coverageMapEndPoint, null, parms);
-		return httpGet;
+		return constructHttpGet(coverageMapEndPoint, null, parms);
 	}
 	
 	/**
@@ -377,8 +370,7 @@ public final class AuthenticatorHelper {
 		final String userInfoEndpoint = authEndpointMap.get("userinfo_endpoint");
 		final BasicHeader basicAuthorization = new BasicHeader("Authorization", String.format("Bearer %s", accessToken));
 		List<BasicHeader> headers = Collections.singletonList(basicAuthorization);
-		HttpGet httpGet = constructHttpGet(userInfoEndpoint, headers, null);
-		return httpGet;
+		return constructHttpGet(userInfoEndpoint, headers, null);
 	}	
 	
 	// Flags are indexed openid, general, profile, email
@@ -559,8 +551,7 @@ public final class AuthenticatorHelper {
 			}
 			// The connection pool is capped at 100 connections in total and 20 per route.
 			httpClientFactory.setMaxTotalConnections(100).setMaxConnectionsPerRoute(20); 
-			CloseableHttpClient httpClient = httpClientFactory.build();
-			return httpClient;
+			return httpClientFactory.build();
 		} catch (KeyManagementException e) {
 			IMessage msg = _messages.message("Authenticator.HttpClientCreationException");
 			// Each checked setup exception maps to the same message with a distinct code and
@@ -598,15 +589,13 @@ public final class AuthenticatorHelper {
 				(char[]) sc.getAttribute("key_password");
 		IHttpClientSecurityConfiguration.ITrustStrategy trustStrategy = 
 				(IHttpClientSecurityConfiguration.ITrustStrategy) sc.getAttribute("trust_strategy");
-		final IHttpClientSecurityConfiguration httpClientSecurityConfig = 
-				new HttpClientSecurityConfiguration()
+		return new HttpClientSecurityConfiguration()
 					.setVerifyCertificates(verifyCertificates)
 					.setTrustStore(trustStore)
 					.setKeyStore(keyStore)
 					.setKeyPassword(keyPassword)
 					.setTrustStrategy(trustStrategy)
 					.setSuppressVerifyCertificatesWarning(suppressCertificateWarning);
-		return httpClientSecurityConfig;
 	}
 	public static CloseableHttpClient createHttpClient(final ServletContext sc) throws AuthenticatorException { 	
 		return createHttpClient(createInternalHttpClientSecurityConfiguration(sc));

@@ -95,14 +95,12 @@ public final class ClientMetadata {
 
     // return the client id from the metadata
 	public String getId() {
-		String id = (String)_metadata.get(OAUTH2_CLIENTREG_ID);
-		return id;
+		return (String)_metadata.get(OAUTH2_CLIENTREG_ID);
     }
     		
     // return the client secret from the metadata
 	public String getSecret() {
-		String secret = (String)_metadata.get(OAUTH2_CLIENTREG_SECRET);
-		return secret;
+		return (String)_metadata.get(OAUTH2_CLIENTREG_SECRET);
     }
     		
     // return the redirect URI set from the metadata
@@ -124,18 +122,15 @@ public final class ClientMetadata {
     		
     // return the registration URI from the metadata
 	public String getRegistrationUri() {
-		String uri = (String)_metadata.get(OAUTH2_CLIENTREG_REG_URI);
-		return uri;
+		return (String)_metadata.get(OAUTH2_CLIENTREG_REG_URI);
     }
     
     public String getName() {
-		String name = (String)_metadata.get(OAUTH2_CLIENTREG_NAME);
-		return name;
+		return (String)_metadata.get(OAUTH2_CLIENTREG_NAME);
     }
     
     public String getAuthMethod() {
-		String authMethod = (String)_metadata.get(OAUTH2_CLIENTREG_AUTH_METHOD);
-		return authMethod;
+		return (String)_metadata.get(OAUTH2_CLIENTREG_AUTH_METHOD);
     }
     
     public boolean isConfidential() {
@@ -146,8 +141,7 @@ public final class ClientMetadata {
     }
     
     public String getScope() {
-		String scopes = (String)_metadata.get(OAUTH2_CLIENTREG_SCOPE);
-		return scopes;
+		return (String)_metadata.get(OAUTH2_CLIENTREG_SCOPE);
     }
     
     public JSONArray getGrantTypes() {
@@ -163,13 +157,11 @@ public final class ClientMetadata {
     }
     
     public String getApplicationType() {
-		String appType = (String)_metadata.get(OIDC_CLIENTREG_APP_TYPE);
-		return appType;
+		return (String)_metadata.get(OIDC_CLIENTREG_APP_TYPE);
     }
     
     public String getSubjectType() {
-		String subType = (String)_metadata.get(OIDC_CLIENTREG_SUB_TYPE);
-		return subType;
+		return (String)_metadata.get(OIDC_CLIENTREG_SUB_TYPE);
     }
     
     public JSONArray getPostLogoutUris() {
@@ -179,8 +171,7 @@ public final class ClientMetadata {
     }
     
     public String getPreauthorizedScope() {
-		String preauthedScopes = (String)_metadata.get(JSA_CLIENTREG_PREAUTH_SCOPE);
-		return preauthedScopes;
+		return (String)_metadata.get(JSA_CLIENTREG_PREAUTH_SCOPE);
     }
     
     public boolean isPreauthorizedEndSession() {
@@ -203,8 +194,7 @@ public final class ClientMetadata {
     }
     
     public String getFunctionalUserId(){
-    	String userId = (String)_metadata.get(JSA_CLIENTREG_USERID);
-		return userId;
+		return (String)_metadata.get(JSA_CLIENTREG_USERID);
     }
     
     public JSONArray getFunctionalGroupIds() {

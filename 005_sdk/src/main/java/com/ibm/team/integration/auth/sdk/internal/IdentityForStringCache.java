@@ -14,13 +14,13 @@ public final class IdentityForStringCache extends ExpiringValueCache<String, Ide
 	public IdentityCacheEntry get(String key) {
 		// Null keys are rejected here, before the base cache is consulted.
 		if (key == null) throw new IllegalArgumentException("key must not be null");
-		return (IdentityCacheEntry) super.getCacheEntry(key);
+		return super.getCacheEntry(key);
 	}
 	
 	@Override
 	protected IdentityCacheEntry remove(String key) {
 		if (key == null) throw new IllegalArgumentException("key must not be null");
-		return (IdentityCacheEntry) super.remove(key);
+		return super.remove(key);
 	}
 	
 	@Override

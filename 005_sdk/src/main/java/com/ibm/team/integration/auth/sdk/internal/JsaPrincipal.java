@@ -134,7 +134,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 		this.groupRolesMap = buildGroupRolesMap(groupRolesMap);
 		this.groupIds = _groupIds;
 
-		this.roles = (Set<String>) obtainRolesFromGroups();
+		this.roles = obtainRolesFromGroups();
 		this.authenticationType=AuthenticationType.BEARER;
 	}
 
@@ -155,7 +155,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 		// In id_token logins the authorizing client is the same as clientId.
 		this.accessToken = new AccessToken(access_token, access_token_expiry_time, clientId, clientSecret, impersonationPermitted, scope, clientId);
 
-		final String subject = (String) id_token_claims.getSubject();
+		final String subject = id_token_claims.getSubject();
 		
 		this.groupRolesMap = buildGroupRolesMap(groupRolesMap);
 		this.groupIds = id_token_claims.getGroupIds();
@@ -179,7 +179,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 		this.authenticator = authenticator;		
 		this.accessToken = new AccessToken(access_token, access_token_expiry_time, clientId, clientSecret, refresh_token, scope, clientId, impersonationPermitted);
 
-		final String subject = (String) id_token_claims.getSubject();
+		final String subject = id_token_claims.getSubject();
 		
 		this.groupIds = id_token_claims.getGroupIds();
 		this.userId = subject;
@@ -566,7 +566,7 @@ public final class JsaPrincipal implements IJsaPrincipal, Serializable {
 							// whole references, so readers see either the old pair or the new
 							// values.
 							this.groupIds = (JSONArray) jsonObject.get("groupIds");
-							this.roles = (Set<String>) obtainRolesFromGroups();
+							this.roles = obtainRolesFromGroups();
 							userInfo = new IUserInfo() {
 								private static final long serialVersionUID = -3425720312549209746L;
 

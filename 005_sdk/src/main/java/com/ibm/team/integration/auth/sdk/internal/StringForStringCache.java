@@ -14,7 +14,7 @@ public final class StringForStringCache extends ExpiringValueCache<String, Strin
 		if (key == null) {
 			throw new IllegalArgumentException("key must not be null");
 		}
-		return (StringCacheEntry) super.getCacheEntry(key);
+		return super.getCacheEntry(key);
 	}
 
 	@Override
@@ -23,7 +23,7 @@ public final class StringForStringCache extends ExpiringValueCache<String, Strin
 			throw new IllegalArgumentException("key must not be null");
 		}
 
-		return (StringCacheEntry) super.remove(key);
+		return super.remove(key);
 	}
 
 	/**

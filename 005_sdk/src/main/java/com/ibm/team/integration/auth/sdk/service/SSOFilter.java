@@ -245,13 +245,13 @@ public class SSOFilter implements Filter {
 				throw new ServletException(developerMessage, e);
 			}
 
-			String[] setupUsersAsArray = new String[setupUserRoleList.size()];
+			String[] setupUserRolesAsArray = new String[setupUserRoleList.size()];
 			int i = 0;
 			for (Object setupUserRoleElement : setupUserRoleList) {
-				setupUsersAsArray[i] = ((String) setupUserRoleElement).trim();
+				setupUserRolesAsArray[i] = ((String) setupUserRoleElement).trim();
 				i++;
 			}
-			authConfigBuilder = authConfigBuilder.setupUserRoles(setupUsersAsArray);
+			authConfigBuilder = authConfigBuilder.setupUserRoles(setupUserRolesAsArray);
 			// Logs the raw JSON string, not the trimmed roles.
 			_logger.info("The setup user roles are set to \"" + setupUserRoles + "\"");
 		}
