@@ -428,15 +428,9 @@ public class DateFormatterUtil {
 		}
 		finally {		
 			if(cached) {
-				try {
-					// If the thread is interrupted here, put throws. The formatter is then
-					// returned with offer, which does not wait, and the interrupt status is
-					// restored.
-					httpFormatters.put(formatter);
-				} catch (InterruptedException e) {
-					httpFormatters.offer(formatter);
-					Thread.currentThread().interrupt();
-				} 
+				// Only polled formatters come back, so there is always room; offer does not wait
+				// and, unlike put, does not fail on an interrupted thread.
+				httpFormatters.offer(formatter);
 			}
 		}
 	}
@@ -462,12 +456,7 @@ public class DateFormatterUtil {
 		}
 		finally {		
 			if(cached) {
-				try {
-					httpFormatters.put(formatter);
-				} catch (InterruptedException e) {
-					httpFormatters.offer(formatter);
-					Thread.currentThread().interrupt();
-				} 
+				httpFormatters.offer(formatter);
 			}
 		}
 	}
