@@ -13,10 +13,12 @@ import com.ibm.team.process.internal.common.IIterationStructureAccess;
 import com.ibm.team.process.internal.common.ProcessModelUtilities;
 import com.ibm.team.process.internal.common.model.customization.IterationTypeConfiguration;
 import com.ibm.team.process.internal.common.model.customization.TeamCustomizationModel;
+import com.ibm.team.process.internal.common.model.settings.IterationConfiguration;
 import com.ibm.team.process.internal.common.model.settings.OperationPermissionsConfiguration;
 import com.ibm.team.process.internal.common.model.settings.PermissionsElement;
 import com.ibm.team.process.internal.common.model.settings.PermissionsRoleElement;
 import com.ibm.team.process.internal.common.model.specification.ConfigurationDataElement;
+import com.ibm.team.process.internal.common.model.specification.DevelopmentLineConfiguration;
 import com.ibm.team.process.internal.common.model.specification.ProcessSpecificationModel;
 import com.ibm.team.process.internal.common.model.specification.TeamConfigurationElement;
 import com.ibm.team.process.internal.common.model.specification.WriteableProcessSpecificationModel;
@@ -145,6 +147,15 @@ public class ProcessSpecificationModelTest {
 		ConfigurationDataElement data = apply(change, document).getProjectConfiguration().getData().getConfigurationData("cfg.a"); //$NON-NLS-1$
 		assertTrue(data.isFinal());
 		assertEquals("1", data.getElements()[0].getAttribute("value")); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	public void iterationAddedUnderAMissingIterationIsWrittenWithIt() throws Exception {
+		IDocument document = new Document(SPECIFICATION);
+		IterationConfiguration week = new IterationConfiguration((DevelopmentLineConfiguration) null, "http://com.ibm.team.process", "iteration", "week1"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		ProcessModelChange change = editorModel(document).addIteration(new ConfigurationPath("main/sprint2"), week); //$NON-NLS-1$
+
+		assertEquals("week1", apply(change, document).getIterationConfiguration(new ConfigurationPath("main/sprint2/week1")).getId()); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	@Test

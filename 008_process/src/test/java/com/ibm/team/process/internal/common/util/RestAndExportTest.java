@@ -20,8 +20,14 @@ import com.ibm.team.process.internal.common.enterprise.util.ProcessProviderCache
 import com.ibm.team.process.internal.common.rest.RestFactory;
 import com.ibm.team.process.internal.common.rest.RestPackage;
 import com.ibm.team.process.internal.common.rest.RoleEnabledPermissionsDTO;
+import com.ibm.team.process.internal.common.rest.representations.AbstractRepresentation;
+import com.ibm.team.process.internal.common.rest.representations.Attribute;
+import com.ibm.team.process.internal.common.rest.representations.Element;
+import com.ibm.team.process.internal.common.rest.representations.Representation;
 import com.ibm.team.process.internal.common.rest.representations.configdata.ConfigurationDataTypeRepresentation;
 import com.ibm.team.process.internal.common.rest.representations.configdata.ConfigurationDataTypesRepresentation;
+import com.ibm.team.process.internal.common.rest.representations.event.gadgets.GadgetSpecificationRepresentation;
+import com.ibm.team.process.internal.common.rest.representations.event.gadgets.ModulePrefsRepresentation;
 import com.ibm.team.process.internal.common.util.ProjectAreaRuntimeReportExporter.IProjectAreaSetupExportContext;
 import com.ibm.team.repository.common.IContent;
 import com.ibm.team.repository.common.IContributor;
@@ -119,6 +125,33 @@ public class RestAndExportTest {
 		typeBack.fromXml(type.toXmlString());
 		assertEquals("com.example.data", typeBack.id);
 		assertEquals("http://localhost/data/factory", typeBack.factoryUrl);
+
+		GadgetSpecificationRepresentation gadget = new GadgetSpecificationRepresentation();
+		gadget.modulePrefs = new ModulePrefsRepresentation();
+		gadget.modulePrefs.title = "Builds";
+		GadgetSpecificationRepresentation gadgetBack = new GadgetSpecificationRepresentation();
+		gadgetBack.fromXml(gadget.toXmlString());
+		assertEquals("Builds", gadgetBack.modulePrefs.title);
+
+		Holder holder = new Holder();
+		holder.held = new Holder.Held();
+		holder.held.name = "inner";
+		Holder holderBack = new Holder();
+		holderBack.fromXml(holder.toXmlString());
+		assertEquals("inner", holderBack.held.name);
+	}
+
+	/** A nested element without its own name is written under its type's name. */
+	@Representation("holder")
+	public static class Holder extends AbstractRepresentation {
+		@Representation("held-item")
+		public static class Held {
+			@Attribute
+			public String name;
+		}
+
+		@Element
+		public Held held;
 	}
 
 	@Test

@@ -110,14 +110,14 @@ public class WriteableProcessSpecificationModel extends ProcessSpecificationMode
 			}
 		}
 		IterationConfiguration[] iterationConfigurations= getIterationConfigurations(timelineConfiguration, iterationPath.segments());
-		// Slot 0, when set, is an iteration that still needs its own text; slot 1 is the deepest
-		// existing one.
+		// Slot 0, when set, is the outermost iteration created along the path, whose text then
+		// carries the new one; slot 1 is the iteration that takes the new one.
 		IterationConfiguration newIterationConfiguration= iterationConfigurations[0];
 		IterationConfiguration lastIterationConfiguration= iterationConfigurations[1];
+		lastIterationConfiguration.addChildElement(iterationConfiguration);
 		if (newIterationConfiguration != null) {
 			return generateChangesForNewIteration(newIterationConfiguration)[0];
 		}
-		lastIterationConfiguration.addChildElement(iterationConfiguration);
 		// The last existing iteration is re-serialized in full and replaces its own span, indented
 		// from its start column.
 		String changedXML= lastIterationConfiguration.toXML(computeLineIndent(getCurrentDocument(), lastIterationConfiguration.getStartOffset()), getLineDelimiter());

@@ -555,6 +555,9 @@ public class RepresentationBase {
                     Element elementAnnotation = field.getAnnotation(Element.class);
                     if (elementAnnotation != null && elementAnnotation.value() != null && elementAnnotation.value().equals(attributeName)) {
                         potentialMatch = field;
+                    } else if (elementAnnotation != null && elementAnnotation.value().length() == 0 && isRepresentationType(field) && field.getType().getAnnotation(Representation.class).value().equals(attributeName)) {
+                        // toXmlElement names such a nested element after its type's @Representation.
+                        potentialMatch = field;
                     }
                 }
                 if (potentialMatch != null) {
