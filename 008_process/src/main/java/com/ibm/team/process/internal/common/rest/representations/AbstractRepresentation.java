@@ -811,7 +811,7 @@ public abstract class AbstractRepresentation {
 					Element elementAnnotation = field.getAnnotation(Element.class);
 					if (elementAnnotation != null  && elementAnnotation.value() != null && elementAnnotation.value().equals(nodeName)) {
 						fieldMatch = field;
-					} else if (elementAnnotation != null && elementAnnotation.value().length() == 0 && isRepresentationType(field) && ((Representation) field.getType().getAnnotation(Representation.class)).value().equals(nodeName)) {
+					} else if (elementAnnotation != null && elementAnnotation.value().length() == 0 && isRepresentationType(field) && field.getType().getAnnotation(Representation.class).value().equals(nodeName)) {
 						// toXmlElement names such a nested element after its type's Representation.
 						fieldMatch = field;
 					}
